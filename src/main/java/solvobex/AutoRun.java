@@ -1,0 +1,69 @@
+package solvobex;
+
+import java.awt.Color;
+
+public class AutoRun implements Runnable {
+	int time = 1;
+	GoFrame gf;
+	Thread thread;
+	private boolean randomTime = false;
+
+	public AutoRun(GoFrame gf) {
+		this.gf = gf;
+		thread = new Thread(this);
+		thread.start();
+	}
+
+	public AutoRun(GoFrame gf, boolean randomTime) {
+		this.gf = gf;
+		this.randomTime = randomTime;
+		thread = new Thread(this);
+		thread.start();
+	}
+	
+	public void setTime(int time) {
+		this.time = time;
+	}
+
+	public void setTime(int time, boolean randomTime) {
+		this.time = time;
+		this.randomTime = randomTime;
+	}
+
+	public void run() {
+		System.out.println("run!!");
+		gf.autoBu.setBackground(Color.green);
+		do {
+			try {
+				int tm = time;
+				if (randomTime) {
+					tm = (int)(Math.random() * time) + 1;
+				}
+				Thread.sleep(1000 * tm);
+			} catch (InterruptedException e) {}
+			if (gf.B.forward()) {
+				if (Global.sound && (gf.playGame == 910 ||
+					gf.playGame == 920 || gf.playGame == 940 ||
+					gf.playGame == 950)) {
+						gf.soundPlay();
+				}
+			}
+		} while (gf.B.isNext());
+		if (gf.playGame == 940) {
+			gf.viewScorePopup();
+		}
+		stop();
+    }
+	
+	public boolean isAlive() {
+		return thread.isAlive();
+	}
+
+	public void stop() {
+		if (thread != null) {
+			gf.autoBu.setDefalutBackground();
+			thread.stop();
+			thread = null;
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package solvobex;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Label;
+
+import javax.swing.JLabel;
+
+public class BlinkLabel extends JLabel implements Runnable{
+	int flag = 0;
+	Thread thread = null;
+	boolean blink = false;
+	String string1,string2;
+	Label label = null;
+	Color c1,c2;
+	String cs = null;
+	public BlinkLabel(){
+	}
+	public BlinkLabel(String string,String string2){
+		super(string);
+		this.string1 = string;
+		this.string2 = string2;
+	}
+	public BlinkLabel(String string,int format){
+		super(string,format);
+	}
+	public BlinkLabel(String string,String string2,int format){
+		super(string,format);
+		this.string1 = string;
+		this.string2 = string2;
+	}
+	public void setColorPa(Color c1,Color c2){
+		this.c1 = c1;
+		this.c2 = c2;
+		setForeground(c1);
+	}
+	public void state(boolean blink){
+		this.blink = blink;
+		if(blink){
+			setText(string2);
+			thread = new Thread(this);
+			thread.setName("BlinkLabel");
+			thread.start();
+		}else{
+			setText(string1);
+		}
+	}
+	public void run(){
+		int count = 0;
+		while(! (flag==1 && count++>15)){
+			if(flag==1 && cs!=null){
+				setText(cs);
+				this.setForeground(new Color(192,0,0));
+			}
+			try{Thread.sleep(500);}catch(Exception e){}
+			if(!blink){			
+			}else{
+				Color temp = getForeground();
+				if(flag==1 && cs!=null){
+					setText(cs);
+					this.setForeground(new Color(192,0,0));
+				}else{
+					if(flag==1)
+						setText(string2);
+					this.setForeground(new Color(192,0,0));
+				}
+				try{Thread.sleep(500);}catch(Exception e){}
+				if(flag==1 && cs!=null){
+					setText(cs);
+					this.setForeground(new Color(192,0,0));
+				}else if(flag==1){
+					setText(string2);
+					this.setForeground(c2);
+				}else{
+					this.setForeground(temp);
+				}
+			}
+		}
+		if(flag==1){
+			setText(string1);
+			label.setForeground(c1);
+			this.setForeground(c1);
+			this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+			label.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+		}
+		flag=0;
+		thread=null;
+	}
+	
+	public void putString(String s){
+		cs = s;
+	}
+	public void stop(){
+		if(thread!=null){
+			thread.stop();
+			thread=null;
+		}
+	}
+}

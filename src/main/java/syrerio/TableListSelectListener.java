@@ -1,0 +1,5 @@
+package syrerio;
+
+interface TableListSelectListener {
+    public void onListen(int[] sel);
+}

@@ -1,0 +1,5 @@
+package velnetor;
+
+interface TableListSelectListener {
+	public void onListen(int[] row);
+}
