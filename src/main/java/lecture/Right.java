@@ -13,6 +13,8 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.plaf.ColorUIResource;
 
+import solvobex.ChButton;
+
 public class Right extends JPanel {
 	
 	

@@ -9,6 +9,8 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import solvobex.ChButton;
+
 public class WMessage extends Frame implements Runnable {
 	ChButton ok = new ChButton();
 	Label label1 = new Label(), label2 = new Label();

@@ -29,6 +29,8 @@ import javax.swing.border.CompoundBorder;
 import lecture.GibosItem;
 import lecture.View128;
 
+import renraNex.BackGroundImagePanel;
+
 public class ObnoviaFrame extends JFrame implements ActionListener {
 	private static final long serialVersionUID = 1L;
 

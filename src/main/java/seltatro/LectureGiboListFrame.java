@@ -30,6 +30,8 @@ import lecture.View128;
 
 import obnovia.ObnoviaFrame;
 
+import renraNex.BackGroundImagePanel;
+
 import syrerio.GiboListFrame;
 
 import velnetor.VelneTorListFrame;

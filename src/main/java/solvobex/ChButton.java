@@ -12,7 +12,7 @@ public class ChButton extends JButton implements Runnable{
 	private boolean use = true;
 	private int  time=7;
 	Thread thread = null;
-	ColorUIResource defaultColor;
+	public ColorUIResource defaultColor;
 	
 	public ChButton(){
 		setInit();

@@ -23,6 +23,8 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import syrerio.RightLayout;
+
 /**
  * 우측 패널을 구성하는 클래스로 대국 제목, 시간 표시, 기능 버튼, 채팅,
  * 광고 배너 들을 한곳에 모은 통합 패널이다.

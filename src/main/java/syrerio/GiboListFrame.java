@@ -50,6 +50,9 @@ import javax.swing.JTextField;
 
 import renraNex.RenraNexListFrame;
 
+import velnetor.LabelButton;
+import velnetor.ProgressDiolog;
+
 public class GiboListFrame extends JFrame implements ActionListener , WindowListener {
 
 	private static final long serialVersionUID = 1L;

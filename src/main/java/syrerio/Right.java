@@ -12,6 +12,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingConstants;
 
+import solvobex.ChButton;
+
 public class
 Right extends Panel
 {

@@ -3,7 +3,7 @@ package syrerio;
 import java.awt.Component;
 import java.awt.Panel;
 
-class RightLayout extends Panel
+public class RightLayout extends Panel
 {
   Component C1,C2;
   int x,y;

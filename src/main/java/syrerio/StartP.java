@@ -1,5 +1,7 @@
 package syrerio;
 
+import velnetor.ListElement;
+
 public
 class StartP implements Runnable
 {

@@ -13,6 +13,8 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 
+import solvobex.ChButton;
+
 // 변화도
 public class ExPlay extends Frame 
                     implements ActionListener, WindowListener, BoardInterface {

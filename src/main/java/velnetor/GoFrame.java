@@ -42,6 +42,8 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import solvobex.ChButton;
+
 /**
  * Acts at once as the board's callback interface, a filename filter for record files, and the
  * listener for every button, radio and comment-box click on the screen.

@@ -8,10 +8,10 @@ import javax.swing.JProgressBar;
 
 public class ProgressDiolog extends  JDialog  implements Runnable
 {
-	private VelneTorListFrame frame;
+	private JFrame frame;
 	private JProgressBar dpb;
 	private boolean stop;
-	public ProgressDiolog(JFrame f, VelneTorListFrame jf)
+	public ProgressDiolog(JFrame f, JFrame jf)
 		{
 			super(f, false);
 			stop = false;

@@ -12,6 +12,8 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
+import solvobex.ChButton;
+
 public class PwCheck extends JFrame implements WindowListener
 {
 	ChButton ok = new ChButton("수정");

@@ -20,6 +20,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import solvobex.ChButton;
+
 public class Right extends JPanel{
   CardLayout cards; //play, edit
 

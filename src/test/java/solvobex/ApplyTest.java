@@ -1,0 +1,102 @@
+package solvobex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Frame;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.Socket;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import stubs.GameServer;
+
+/* J8: 받은 대국신청(Apply) — 조건을 보이고, 거절하면 신청자가 9054를 받고, 수락하면 대국이 열린다.
+ * bob 은 이 프로그램, alice 는 게임서버 대역에 소켓으로 바로 붙은 신청자다. */
+class ApplyTest {
+	static final String S = "\u25c9";
+
+	DataInputStream in;
+	DataOutputStream out;
+
+	// 신청자 alice 가 기다리는 명령이 올 때까지 읽는다
+	String await(String code) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (System.currentTimeMillis() < end) {
+			String s = in.readUTF();	// 15초 동안 아무것도 오지 않으면 SocketTimeoutException
+			if (s.startsWith(code + S) || s.equals(code)) return s;
+		}
+		throw new AssertionError("no " + code);
+	}
+
+	static Apply shownApply() throws InterruptedException {
+		Apply[] found = new Apply[1];
+		LinkSupport.waitFor(() -> {
+			for (Frame f : Frame.getFrames())
+				if (f instanceof Apply && f.isShowing()) {
+					found[0] = (Apply) f;
+					return true;
+				}
+			return false;
+		});
+		return found[0];
+	}
+
+	void request() throws Exception {
+		// bw 2: 받는 bob 이 백, 호선 덤6.5(7), 30분, 정보, 무료회원, 착수 5분, 승부, pid, 무르기, 30초 3회, 형세, 만방
+		out.writeUTF("9050" + S + "bob" + S + "2" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/1/0/0/0"
+				+ S + "false" + S + "5" + S + "1" + S + "1" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+		out.flush();
+	}
+
+	@Test
+	void refusedThenAcceptedGameRequest() throws Exception {
+		GameServer server = LinkSupport.server();
+		Solvobex320 bob = LinkSupport.lobby("bob", "bpw");
+		Socket alice = new Socket("127.0.0.1", server.getPort());
+		try {
+			alice.setSoTimeout(15000);
+			in = new DataInputStream(new BufferedInputStream(alice.getInputStream()));
+			out = new DataOutputStream(new BufferedOutputStream(alice.getOutputStream()));
+			out.writeUTF("9000" + S + "alice" + S + "apw");
+			out.flush();
+			assertEquals(1, in.readInt());
+			in.readUTF();
+
+			request();
+			Apply apply = shownApply();
+			assertEquals("alice", apply.yourId);
+			assertEquals(Global.disp403, apply.label2.getText());
+			assertTrue(apply.label3.getText().contains(Global.msg32 + " : alice"), apply.label3.getText());
+			assertTrue(apply.label3.getText().contains(Global.msg31 + " : bob"), apply.label3.getText());
+			assertEquals(Global.dum[7], apply.label4.getText());
+			assertTrue(apply.label5.getText().contains(Global.disp315 + " 30" + Global.disp316), apply.label5.getText());
+
+			Apply a1 = apply;
+			SwingUtilities.invokeAndWait(() -> a1.noBu.doClick());
+			await("9054");
+			assertFalse(a1.isShowing());
+			assertNull(bob.commClient.goFrame);
+
+			request();
+			Apply a2 = shownApply();
+			assertNotSame(a1, a2);
+			SwingUtilities.invokeAndWait(() -> a2.okBu.doClick());
+			String start = await("9051");
+			String[] f = start.split(S);
+			assertEquals("1", f[2]);            // alice 는 흑
+			assertEquals("bob", f[9]);
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			assertEquals(2, bob.commClient.goFrame.playGame);   // bob 은 백
+			assertEquals("alice", bob.commClient.playYourId);
+		} finally {
+			alice.close();
+			if (bob.commClient != null && bob.commClient.goFrame != null) bob.commClient.goFrame.dispose();
+			LinkSupport.stop(bob, server);
+		}
+	}
+}
