@@ -70,7 +70,7 @@ public class GameServer {
 		String id;
 		Socket socket;
 		DataOutputStream out;
-		boolean lost, refuseAll, ready;
+		boolean lost, refuseAll;
 		long lostAt;
 		List<String> pending = new ArrayList<>();	// 끊긴 동안 온 메시지
 		int ph, color;	// color: 1 흑, 2 백, 3 관전
@@ -89,6 +89,7 @@ public class GameServer {
 	static class Room {
 		int no, diff, dum, time, t1, t1c, t2, wait, rec, back, shape, manbang;
 		User black, white, rematch;
+		boolean started;
 		Set<User> watchers = new LinkedHashSet<>();
 		Game g;
 	}
@@ -584,14 +585,11 @@ public class GameServer {
 		case 7103: music.removeIf(m -> m.split("◀", -1)[1].equals(u.id)); break;
 
 		// 대국실: 착수
-		case 5952:
-			if (!player || g.ended) break;
-			u.ready = true;
-			if (r.black != null && r.white != null && r.black.ready && r.white.ready) {
-				r.black.ready = r.white.ready = false;
-				for (User p : new User[] {r.black, r.white})
-					send(p, "5952" + S + r.no + S + g.wid + S + g.wlevel + S + g.bid + S + g.blevel + S + r.rec + S + opp(r, p).a.effect);
-			}
+		case 5952:	// 흑의 대국창이 열렸다: 두 대국자에게 시작
+			if (!player || g.ended || r.started || q == null) break;
+			r.started = true;
+			for (User p : new User[] {r.black, r.white})
+				send(p, "5952" + S + r.no + S + g.wid + S + g.wlevel + S + g.bid + S + g.blevel + S + r.rec + S + opp(r, p).a.effect);
 			break;
 		case 5957: {
 			if (!player || g.ended || f.length < 7) break;
@@ -754,7 +752,6 @@ public class GameServer {
 			}
 			requests.values().removeIf(x -> x.from == p || x.to == p);
 			p.room = r;
-			p.ready = false;
 		}
 		seat(r, black, white);
 		rooms.put(r.no, r);

@@ -59,23 +59,25 @@ class ProGameSearchTest {
 	@Test
 	void findsGamesByTitlePlayerAndYearAndSaysWhenNothingIsFound() throws Exception {
 		GiboListFrame g = new GiboListFrame(null);
+		g.clickCount = 99;							// getData sets it back to 0 when a list is in
 		try {
-			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 8);
+			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 8 && g.clickCount == 0);
 			assertEquals(8, field(g, "allCount"));
 
 			g.tf1.setText("은하배");					// a click on a title cell makes it a title search
 			g.clickCount = 1;
 			g.searchBu.doClick();
-			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 2);
+			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 2 && g.clickCount == 0);
 			for(GiboListFrame.GiboItem gi : g.giboItemList) assertEquals("은하배", gi.titleName);
 
 			g.tf1.setText("한별");						// typing makes it a player search
 			g.clickCount = 2;
 			g.searchBu.doClick();
-			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 3 && all(g, "한별"));
+			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 3 && all(g, "한별") && g.clickCount == 0);
 
+			g.clickCount = 99;
 			g.dateChoice1.setSelectedItem("2019년");
-			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 1);
+			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 1 && g.clickCount == 0);
 			assertEquals(1003, g.giboItemList.get(0).giboNum);
 			assertEquals(3, field(g, "qFlag"));
 

@@ -110,7 +110,7 @@ class ProGameViewTest {
 			assertEquals(n, b.number);
 			assertEquals(0, b.P.color(9, 9));
 
-			assertTrue(!gf.preBu.isEnabled());			// the newest game has none above it
+			assertTrue(!gf.preBu.getModel().isEnabled());	// the newest game has none above it
 			gf.nextBu.doClick();						// 다음기보: the row below
 			waitFor(() -> gf.Comment.getText().startsWith("은하배\n"));
 			assertEquals("1001", v.prv);
