@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -118,8 +119,11 @@ public class GameServer {
 		} catch (IOException e) {
 			System.err.println("GameServer: no accounts file in " + dataDir + ": " + e);
 		}
-		music.add("0◀radio◀◀0◀Solvobex FM***◀http://127.0.0.1:9780/◀◀웹 방송");
-		music.add("0◀dj◀◀0◀바둑 음악◀http://127.0.0.1:9780/music/baduk.mp3◀◀음악 방송");
+		// 음악 방송 목록 (7101): 7102 의 항목을 '◀'로 이은 것. MusicFrame 은 처음에 네 번째(3)를 튼다
+		music.add("0◀radio◀◀0◀바둑 FM***◀http://127.0.0.1:9780/◀◀웹 방송");
+		music.add("0◀classic◀◀0◀클래식◀http://127.0.0.1:9780/music/classic.mp3◀◀클래식 음악");
+		music.add("0◀pop◀◀0◀가요◀http://127.0.0.1:9780/music/pop.mp3◀◀가요");
+		music.add("0◀baduk◀◀0◀바둑 음악◀http://127.0.0.1:9780/music/baduk.mp3◀◀기본 채널");
 	}
 
 	public void start() throws IOException {
@@ -580,7 +584,7 @@ public class GameServer {
 		case 7101: send(u, "7101" + S + String.join(S, music)); break;
 		case 7102:
 			music.removeIf(m -> m.split("◀", -1)[1].equals(u.id));
-			music.add(String.join("◀", java.util.Arrays.copyOfRange(f, 1, f.length)));
+			music.add(String.join("◀", Arrays.copyOfRange(f, 1, f.length)));
 			break;
 		case 7103: music.removeIf(m -> m.split("◀", -1)[1].equals(u.id)); break;
 
@@ -599,7 +603,7 @@ public class GameServer {
 				if (u.color == 1) { g.bmin = num(f[5]); g.bsec = num(f[6]); }
 				else { g.wmin = num(f[5]); g.wsec = num(f[6]); }
 				toAll(null, "9022" + S + roomRecord(r));
-			} else if (n < 1 || n > g.moves.size()) break;
+			} else if (n != g.moves.size()) break;	// 다시 보낸 수는 마지막 수만 전한다
 			toRoom(r, u, move(r, n));
 			break;
 		}
@@ -693,9 +697,9 @@ public class GameServer {
 			toRoom(r, null, (q.color == 1 ? "5914" : "5913") + S + r.no + S + "0");
 			end(r, q.color == 1 ? -1 : 0, q.color == 2 ? -1 : 0);
 			break;
-		case 5983: case 5986:	// 계가 끝: 흑 집◉백 집
+		case 5983: case 5986:	// 계가 끝: 흑 집◉백 집 (모두에게: 동의한 쪽도 이것으로 끝낸다)
 			if (!player || g.ended || f.length < 3) break;
-			toRoom(r, u, code + S + r.no + S + f[1] + S + f[2] + S + u.color);
+			toRoom(r, null, code + S + r.no + S + f[1] + S + f[2] + S + u.color);
 			end(r, dnum(f[1]), dnum(f[2]));
 			break;
 		case 9991: case 9055:

@@ -17,7 +17,7 @@ public class GiboC {
 	Vector data=new Vector(100,5);
 	Vector table=new Vector(100,5);
 	boolean lastViewFlag=true;
-	String dir="sgf\\";  // SGF 기보 저장 경로
+	String dir="sgf"+File.separator;  // SGF 기보 저장 경로
 	boolean extFileView=true;  // 기타확장자를 사용하는 기보파일 보기 선택 여부 
 
 public GiboC(){
@@ -154,7 +154,7 @@ public String getSGFHead(String fileName){
 				if(wn.length()>0 && bn.length()>0) ss=dt+"<"+temp+">"+"  ["+Global.disp301+"] "+wn+" "+wl+"  < >  ["+Global.disp302+"] "+bn+" "+bl;
 				else {
 
-					ssa=Global.strBl(fileName,'\\');
+					ssa=Global.strBl(fileName,File.separatorChar);
 					ss=dt+"<"+temp+">"+"  "+ssa[1].substring(0,ssa[1].length()-4);		
 				}
 			}

@@ -203,6 +203,7 @@ public class ScoreRec extends JDialog implements WindowListener, ActionListener 
 		Vector<String> data = new Vector<String>();
 		try {
 			list.removeAll();
+			vl.removeAllElements();
 			for (int i=scoresView.size()-1,j=0;j<100&&i>-1;j++) {
 				sl = (String[])scoresView.elementAt(i--);
 				vl.addElement(sl);

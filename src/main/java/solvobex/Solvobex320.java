@@ -89,6 +89,7 @@ public class Solvobex320 extends Frame implements ActionListener {
 		Global.setLanguage(Global.language);
 		getKeyData();
 		getNfriendData();
+		getFriendData();
 		getDicData();
 		if (new File("score.dat").isFile()) {
 			Global.getScores();
@@ -381,15 +382,23 @@ public class Solvobex320 extends Frame implements ActionListener {
 		}
 	}
 
-	// DicTable 이 쓴 낱말들 (writeUTF)
+	// DicTable 이 쓴 낱말들, FriendMFrame 이 쓴 친구 아이디들 (writeUTF 하나씩)
 	public void getDicData() {
-		File file = new File("dicData");
+		readUTFs("dicData", Global.dicTable);
+	}
+
+	public void getFriendData() {
+		readUTFs("friendData", Global.friendTable);
+	}
+
+	void readUTFs(String name, java.util.Vector v) {
+		File file = new File(name);
 		if (!file.isFile()) return;
 		try {
 			RandomAccessFile r = new RandomAccessFile(file, "r");
 			try {
 				while (true)
-					Global.dicTable.addElement(r.readUTF());
+					v.addElement(r.readUTF());
 			} catch (EOFException eof) {
 			}
 			r.close();

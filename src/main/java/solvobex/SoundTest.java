@@ -100,7 +100,8 @@ public class SoundTest implements Runnable {
 	public static void main(String s[]){
 		if(s.length>0 && s[0].length()>0){
     		SoundTest st=new SoundTest();
-			st.play(s[0]);
+			st.soundFile=new File(s[0]);	// 한 번 틀고 끝낸다 (play()의 쓰레드는 멈춰 기다리므로 끝나지 않는다)
+			st.playRun();
 		}
 	}
 }

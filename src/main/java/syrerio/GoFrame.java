@@ -8,7 +8,6 @@ package syrerio;
 
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
@@ -342,7 +341,6 @@ public class GoFrame implements BoardInterface, ActionListener {
 	public Color getColor(String prop,int rd,int gr,int bl) { return velnetor.Global.getColor(prop,rd,gr,bl); }
 	public String version() { return velnetor.Global.Version; }
 	public Font boardFont() { return velnetor.Global.BoardFont; }
-	public Frame frame() { return applet; }
 	public void wmessage(int n) {}
 	public void soundPlay() { view.stoneSound(); }
 	public void autoFlag(boolean rF) {

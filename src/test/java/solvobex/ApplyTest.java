@@ -7,7 +7,9 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -16,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import stubs.GameServer;
 
 /* J8: 받은 대국신청(Apply) — 조건을 보이고, 거절하면 신청자가 9054를 받고, 수락하면 대국이 열린다.
+ * 열린 대국에서 J25의 신고(ReportFrame)도 해 본다.
  * bob 은 이 프로그램, alice 는 게임서버 대역에 소켓으로 바로 붙은 신청자다. */
 class ApplyTest {
 	static final String S = "\u25c9";
@@ -33,17 +36,17 @@ class ApplyTest {
 		throw new AssertionError("no " + code);
 	}
 
-	static Apply shownApply() throws InterruptedException {
-		Apply[] found = new Apply[1];
+	static <T extends Frame> T shown(Class<T> c) throws InterruptedException {
+		Frame[] found = new Frame[1];
 		LinkSupport.waitFor(() -> {
 			for (Frame f : Frame.getFrames())
-				if (f instanceof Apply && f.isShowing()) {
-					found[0] = (Apply) f;
+				if (c.isInstance(f) && f.isShowing()) {
+					found[0] = f;
 					return true;
 				}
 			return false;
 		});
-		return found[0];
+		return c.cast(found[0]);
 	}
 
 	void request() throws Exception {
@@ -68,7 +71,7 @@ class ApplyTest {
 			in.readUTF();
 
 			request();
-			Apply apply = shownApply();
+			Apply apply = shown(Apply.class);
 			assertEquals("alice", apply.yourId);
 			assertEquals(Global.disp403, apply.label2.getText());
 			assertTrue(apply.label3.getText().contains(Global.msg32 + " : alice"), apply.label3.getText());
@@ -83,7 +86,7 @@ class ApplyTest {
 			assertNull(bob.commClient.goFrame);
 
 			request();
-			Apply a2 = shownApply();
+			Apply a2 = shown(Apply.class);
 			assertNotSame(a1, a2);
 			SwingUtilities.invokeAndWait(() -> a2.okBu.doClick());
 			String start = await("9051");
@@ -93,6 +96,24 @@ class ApplyTest {
 			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
 			assertEquals(2, bob.commClient.goFrame.playGame);   // bob 은 백
 			assertEquals("alice", bob.commClient.playYourId);
+
+			// J25 신고: btn316 → ReportFrame → GoFrame.sendReport() → 9007 (유료회원 기능: 시험이 스스로 정한다)
+			int memberFlag = Global.memberFlag;
+			Global.memberFlag = 1;
+			try {
+				GoFrame g = bob.commClient.goFrame;
+				SwingUtilities.invokeAndWait(() -> g.reportBu.doClick());
+				ReportFrame rf = shown(ReportFrame.class);
+				SwingUtilities.invokeAndWait(() -> rf.okBu.doClick());
+				Field rs = GameServer.class.getDeclaredField("reports");
+				rs.setAccessible(true);
+				List<?> reports = (List<?>) rs.get(server);
+				LinkSupport.waitFor(() -> reports.size() == 1);
+				assertTrue(reports.get(0).toString().startsWith("<bob> " + Global.msg539), reports.get(0).toString());
+				assertFalse(rf.isShowing());
+			} finally {
+				Global.memberFlag = memberFlag;
+			}
 		} finally {
 			alice.close();
 			if (bob.commClient != null && bob.commClient.goFrame != null) bob.commClient.goFrame.dispose();

@@ -48,7 +48,7 @@ class AutoMatchTest {
 					+ S + "51" + S + "0" + S + f[10] + S + f[11] + S + f[1] + S + f[13] + S + f[16] + S + f[17]);
 			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
 			assertEquals(2, s[0].commClient.goFrame.playGame);	// alice 가 백
-			assertFalse(mb.isVisible());
+			LinkSupport.waitFor(() -> !mb.isVisible());
 		} finally {
 			Global.mate = mate;
 			Global.aPlayMode = mode;

@@ -33,13 +33,14 @@ class LobbyChatTest {
 			bob = new LobbySupport.Peer(server.getPort(), "bob", "bpw");
 			assertEquals(1, Global.memberFlag);
 			// 서버의 소식이 흐르는 글(TickerTape)에
-			LinkSupport.waitFor(() -> mb.messageField.tape.contains("stand-in"));
+			LinkSupport.waitFor(() -> mb.messageField.tapes != null && String.join(" ", mb.messageField.tapes).contains("stand-in"));
 
 			say(mb, "안녕하세요");
 			assertEquals("9960" + S + "<alice> 안녕하세요", bob.await("9960"));
 			LinkSupport.waitFor(() -> mb.chatTa.getText().contains("<alice> 안녕하세요\n"));
 
 			bob.send("9960" + S + "반가워요");
+			assertEquals("9960" + S + "<bob> 반가워요", bob.await("9960"));
 			LinkSupport.waitFor(() -> mb.chatTa.getText().contains("<bob> 반가워요\n"));
 
 			// 무료 회원(55◉1)은 대화를 보내지 못한다 (WMessage 62)

@@ -56,6 +56,16 @@ class ProGameSearchTest {
 		return null;
 	}
 
+	/** The message window that says no game was found, or null. */
+	static Window notFound() {
+		for(Window w : Window.getWindows())
+			try {
+				if(w instanceof solvobex.WMessage && w.isVisible() && "기보를 찾을 수 없습니다".equals(field(w, "message1")))
+					return w;
+			} catch(Exception e) {}
+		return null;
+	}
+
 	@Test
 	void findsGamesByTitlePlayerAndYearAndSaysWhenNothingIsFound() throws Exception {
 		GiboListFrame g = new GiboListFrame(null);
@@ -84,16 +94,8 @@ class ProGameSearchTest {
 			g.tf1.setText("없는기사");
 			g.clickCount = 2;
 			g.searchBu.doClick();
-			ProGameViewTest.waitFor(() -> {
-				for(Window w : Window.getWindows())
-					try {
-						if(w instanceof solvobex.WMessage && w.isVisible() && "기보를 찾을 수 없습니다".equals(field(w, "message1"))) {
-							w.dispose();
-							return true;
-						}
-					} catch(Exception e) {}
-				return false;
-			});
+			ProGameViewTest.waitFor(() -> notFound() != null);
+			notFound().dispose();
 			assertEquals(1, g.giboItemList.size());		// the list stays as it was
 
 			g.renraNex.doClick();						// 기사찾기: the player list

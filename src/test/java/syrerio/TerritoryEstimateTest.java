@@ -60,9 +60,11 @@ class TerritoryEstimateTest {
 	static void sameEverywhere(int[][] po) {
 		int[][] t = hmex(po);
 		for(int s = 0; s < 8; s++)
-			for(int c = -1; c <= 1; c += 2)
+			for(int c = -1; c <= 1; c += 2) {
+				int[][] want = turn(t, s, c), got = hmex(turn(po, s, c));
 				for(int i = 0; i < 19; i++) for(int j = 0; j < 19; j++)
-					assertEquals(turn(t, s, c)[i][j], hmex(turn(po, s, c))[i][j], "symmetry " + s + " colour " + c + " at " + i + "," + j);
+					assertEquals(want[i][j], got[i][j], "symmetry " + s + " colour " + c + " at " + i + "," + j);
+			}
 	}
 
 	@Test

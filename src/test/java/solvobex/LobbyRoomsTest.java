@@ -1,0 +1,115 @@
+package solvobex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import stubs.GameServer;
+
+/* J9: 대국자 명단의 초대(9972)에 암호를 넣고 들어간다 (InputPassword, enterWaitBang 9974).
+ * J13: 대국자 명단의 대국실을 두 번 눌러 관전한다 (playSee 9088, SeeWait). */
+class LobbyRoomsTest {
+	static final String S = LobbySupport.S;
+
+	static void doubleClick(JTable table, int row) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			table.setRowSelectionInterval(row, row);
+			MouseEvent e = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false);
+			for (MouseListener l : table.getMouseListeners()) l.mouseClicked(e);
+		});
+	}
+
+	static <T extends Window> T shown(Class<T> c) throws InterruptedException {
+		Object[] found = new Object[1];
+		LinkSupport.waitFor(() -> {
+			for (Window w : Window.getWindows())
+				if (c.isInstance(w) && w.isShowing()) found[0] = w;
+			return found[0] != null;
+		});
+		return c.cast(found[0]);
+	}
+
+	static void cleanUp(Solvobex320[] s, GameServer server, LobbySupport.Peer... peers) {
+		for (LobbySupport.Peer p : peers)
+			if (p != null) p.close();
+		if (s[0] != null) {
+			if (s[0].commClient != null && s[0].commClient.goFrame != null) s[0].commClient.goFrame.dispose();
+			LinkSupport.stop(s[0], server);
+		} else server.close();
+	}
+
+	@Test
+	@Timeout(60)
+	void joinAnInvitationWithItsPassword() throws Exception {
+		GameServer server = LobbySupport.server();
+		LobbySupport.Peer bob = null;
+		Solvobex320[] s = new Solvobex320[1];
+		try {
+			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
+			bob = new LobbySupport.Peer(server.getPort(), "bob", "bpw");
+			// bob 이 암호 있는 초대를 올린다 (MakeBang 이 보내는 9971)
+			bob.send("9971" + S + "2" + S + "1" + S + "1" + S + "15" + S + "3" + S + "30" + S + "3" + S + "1" + S + "1" + S + "0" + S + "hello" + S + "pw1");
+			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1);
+			String row = (String) mb.playTable.getValueAt(0, 0);
+			assertTrue(row.startsWith(Global.disp2195) && row.contains("bob") && row.contains("hello"), row);
+
+			doubleClick(mb.playTable, 0);
+			InputPassword ip = shown(InputPassword.class);
+			SwingUtilities.invokeAndWait(() -> {
+				ip.pwTf.setText("pw0");
+				ip.okBu.doClick();
+			});
+			assertTrue(ip.isShowing());	// 틀린 암호: disp4841 을 보이고 들어가지 않는다
+			Thread.sleep(500);
+			assertFalse(bob.in.stream().anyMatch(m -> m.startsWith("9975")));
+
+			SwingUtilities.invokeAndWait(() -> {
+				ip.pwTf.setText("pw1");
+				ip.okBu.doClick();
+			});
+			String[] f = bob.await("9975").split(S);
+			assertEquals("alice", f[9]);
+			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
+			assertEquals(2, s[0].commClient.goFrame.playGame);	// 하수 bob 이 흑, alice 는 백
+			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1 && !((String) mb.playTable.getValueAt(0, 0)).startsWith(Global.disp2195));
+		} finally {
+			cleanUp(s, server, bob);
+		}
+	}
+
+	@Test
+	@Timeout(60)
+	void watchAGameFromTheRoomList() throws Exception {
+		GameServer server = LobbySupport.server();
+		LobbySupport.Peer carol = null, dave = null;
+		Solvobex320[] s = new Solvobex320[1];
+		try {
+			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
+			carol = new LobbySupport.Peer(server.getPort(), "carol", "cpw");
+			dave = new LobbySupport.Peer(server.getPort(), "dave", "dpw");
+			carol.send("9050" + S + "dave" + S + "1" + S + "5" + S + "0" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/0/0/0/0" + S + "false"
+					+ S + "5" + S + "0" + S + "0" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+			String key = dave.await("9050").split(S)[1];
+			dave.send("9051" + S + "1" + S + "5" + S + "0" + S + "30" + S + "30" + S + "3" + S + "10" + S + "dave" + S + "60" + S + "carol"
+					+ S + "55" + S + "0" + S + "5" + S + "0" + S + key + S + "1" + S + "1" + S + "1");
+			dave.send("5957" + S + "1" + S + "1" + S + "3" + S + "3" + S + "30" + S + "0" + S + "5957");	// 흑 dave 의 첫 수
+			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1 && ((String) mb.playTable.getValueAt(0, 0)).contains("001"));
+
+			doubleClick(mb.playTable, 0);
+			assertEquals("5912" + S + "1" + S + "alice", carol.await("5912").substring(0, ("5912" + S + "1" + S + "alice").length()));
+			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
+			assertEquals(3, s[0].commClient.goFrame.playGame);
+			assertNull(s[0].commClient.seeWait);
+		} finally {
+			cleanUp(s, server, carol, dave);
+		}
+	}
+}

@@ -1,0 +1,184 @@
+package solvobex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+
+import stubs.GameServer;
+
+/* J14: 기보와 대국기록. 내 컴퓨터의 SGF 기보를 기보보기(GiboFrame)로 열어 대국창(playGame 910)에서 넘겨 본다. */
+class RecordsTest {
+	static final String GAME = "(\n;\nFF[4]\nGM[1]\nSZ[19]\nDT[25/03/01 02:30 PM]\nPW[백돌이]\nWR[3D]\nPB[흑돌이]\nBR[2D]\n"
+			+ "RE[B+3.5,W:180.0,B:183.5]\nKM[6.5]\nC[시험 기보]\n;B[pd]\n;W[dp]\n;B[pp]\n;W[dd]\n;B[fq]\n;W[cn]\n)\n";
+
+	@Test
+	void localSgfOpensInGiboFrameAndSteps() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView");
+		GameServer server = LinkSupport.server();
+		Solvobex320 s = LinkSupport.lobby("alice", "apw");
+		int oriEffect = Global.oriEffect;
+		try {
+			MainBoard mb = s.commClient.mainBoard;
+			File dir = Files.createTempDirectory("solvobex-sgf").toFile();
+			RecordsSupport.sgf(dir, "game1.sgf", GAME);
+
+			// 기보보기: 처음에는 서버의 대국기보 목록(9062)을 받는다
+			RecordsSupport.edt(() -> mb.giboBu.doClick());
+			GiboFrame gf = RecordsSupport.shown(GiboFrame.class);
+			LinkSupport.waitFor(() -> gf.flag == 1);
+			// SGF 버튼의 파일 열기 창이 고른 폴더
+			RecordsSupport.edt(() -> gf.setLocalGibo(dir.getPath() + File.separator));
+			assertEquals(1, gf.listTable.getItemCount());
+			String item = gf.listTable.getItem(0);
+			assertTrue(item.contains("백돌이") && item.contains("흑돌이") && item.contains("2025/03/01"), item);
+			RecordsSupport.edt(() -> {
+				gf.listTable.select(0);
+				gf.openBu.doClick();
+			});
+			LinkSupport.waitFor(() -> s.commClient.goFrame != null && s.commClient.goFrame.isShowing());
+			GoFrame go = s.commClient.goFrame;
+			assertEquals(910, go.playGame);
+			assertEquals(6, go.B.numMoves);
+			assertEquals("시험 기보", go.Comment.getJTextPaneText().trim());
+
+			// 넘겨 보기는 유료회원만: 무료회원은 알림(62)
+			Global.oriEffect = 1;
+			RecordsSupport.edt(() -> go.left.doClick());
+			RecordsSupport.message(62).dispose();
+			assertEquals(6, go.B.numMoves);
+			Global.oriEffect = 3;	// 테스트가 유료회원으로
+			RecordsSupport.edt(() -> go.left.doClick());
+			assertEquals(5, go.B.numMoves);
+			RecordsSupport.edt(() -> go.leftEnd.doClick());
+			assertEquals(0, go.B.numMoves);
+			RecordsSupport.edt(() -> go.right.doClick());
+			assertEquals(1, go.B.numMoves);
+
+			RecordsSupport.edt(() -> go.exitBu.doClick());
+			LinkSupport.waitFor(() -> mb.isShowing() && gf.isShowing());
+		} finally {
+			Global.oriEffect = oriEffect;
+			LinkSupport.stop(s, server);
+			cwd.restore();
+		}
+	}
+
+	/* 대역 서버에서 둔 대국이 대국기록(ScoreRec)에 오르고, 그 기보(sgf/)가 열린다.
+	 * 서버의 대국기보 목록(9062), 아이디 찾기(9063), 한 판 열기(9064), 기보DB(9081), 공개판정 목록(9006). */
+	@Test
+	void aGamePlayedIsInMyRecordsAndTheServerRecords() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView", "score.dat", "scoreV.dat");
+		GameServer server = LinkSupport.server();
+		Solvobex320 bob = LinkSupport.lobby("bob", "bpw");
+		LobbySupport.Peer alice = new LobbySupport.Peer(server.getPort(), "alice", "apw");
+		String S = LobbySupport.S;
+		int oriEffect = Global.oriEffect;
+		try {
+			MainBoard mb = bob.commClient.mainBoard;
+			// 지난 대국 하나 (GoFrame.saveScore 의 모양)
+			int n0 = Global.scoresView.size();
+			Global.putScoresView("2025/03/01 14:30:00 bob 0.0 carol -1.0 40 <" + Global.disp228 + ">");
+			RecordsSupport.edt(() -> mb.scoreBu.doClick());
+			ScoreRec sr = mb.scoreRec;
+			assertEquals(n0 + 1, sr.list.getItemCount());
+			RecordsSupport.edt(() -> sr.setVisible(false));
+
+			// alice 가 청하고 bob(백)이 받는다. alice 가 흑으로 1, 3, 5 수, bob 이 2, 4, 6 수를 두고 alice 가 기권한다.
+			alice.send("9050" + S + "bob" + S + "2" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/1/0/0/0"
+					+ S + "false" + S + "5" + S + "1" + S + "1" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+			Apply apply = RecordsSupport.shown(Apply.class);
+			RecordsSupport.edt(() -> apply.okBu.doClick());
+			alice.await("9051");
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			GoFrame go = bob.commClient.goFrame;
+			alice.send("5952");
+			int[][] moves = {{3, 3}, {15, 15}, {3, 15}, {15, 3}, {9, 9}, {2, 9}};
+			for (int n = 1; n <= 6; n++) {
+				int x = moves[n - 1][0], y = moves[n - 1][1], k = n;
+				if (n % 2 == 1) alice.send("5957" + S + n + S + "1" + S + x + S + y + S + "29" + S + "50");
+				else RecordsSupport.edt(() -> {
+					try {
+						go.B.putWhite(x, y);
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				});
+				System.err.println("DBG move " + n + " numMoves=" + go.B.numMoves + " dol=" + Global.dolCount + " md=" + go.B.MouseDown);
+				LinkSupport.waitFor(() -> go.B.numMoves == k);
+			}
+			while (!alice.await("5957").split(S)[4].equals("6"));	// 서버가 6수를 다 받았다
+			alice.send("5905");
+			LinkSupport.waitFor(() -> go.B.solvobexGameEnd);
+			RecordsSupport.edt(() -> go.exitBu.doClick());
+			LinkSupport.waitFor(() -> mb.isShowing());
+
+			// 대국기록: 새 대국이 맨 위, 기보보기는 그 대국의 기보(sgf/)를 연다
+			RecordsSupport.edt(() -> mb.scoreBu.doClick());
+			assertEquals(n0 + 2, sr.list.getItemCount());
+			assertTrue(sr.list.getItem(0).contains("bob") && sr.list.getItem(0).contains("alice"), sr.list.getItem(0));
+			RecordsSupport.edt(() -> {
+				sr.list.select(0);
+				sr.giboViewBu.doClick();
+			});
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			GoFrame view = bob.commClient.goFrame;
+			assertEquals(910, view.playGame);
+			assertEquals(6, view.B.numMoves);
+			RecordsSupport.edt(() -> view.exitBu.doClick());
+			LinkSupport.waitFor(() -> mb.isShowing());
+
+			// 서버의 대국기보: 목록(9062)에서 열면(9064) 두어진 수가 다 있다
+			RecordsSupport.edt(() -> mb.giboBu.doClick());
+			GiboFrame gf = bob.commClient.giboFrame;
+			LinkSupport.waitFor(() -> gf.flag == 1 && gf.listTable.getItemCount() == 1);
+			RecordsSupport.edt(() -> {
+				gf.searchTf.setText("alice");
+				gf.searchBu.doClick();	// 9063
+			});
+			LinkSupport.waitFor(() -> gf.listTable.getItemCount() == 1 && gf.listTable.getItem(0).contains("alice"));
+			RecordsSupport.edt(() -> {
+				gf.listTable.select(0);
+				gf.openBu.doClick();
+			});
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			GoFrame db = bob.commClient.goFrame;
+			assertEquals(920, db.playGame);
+			assertEquals(6, db.B.numMoves);
+			Global.oriEffect = 3;	// 넘겨 보기: 테스트가 유료회원으로
+			RecordsSupport.edt(() -> db.left.doClick());
+			assertEquals(5, db.B.numMoves);
+			RecordsSupport.edt(() -> db.exitBu.doClick());
+			LinkSupport.waitFor(() -> mb.isShowing());
+
+			// 기보DB: 기보 번호로 한 판 (9081)
+			String key = ((String[]) gf.table.elementAt(0))[0];
+			DBGiboCall call = new DBGiboCall(mb);
+			RecordsSupport.edt(() -> {
+				call.fileNameFd.setText(key);
+				call.okBu.dispatchEvent(new java.awt.event.ActionEvent(call.okBu, java.awt.event.ActionEvent.ACTION_PERFORMED, ""));
+			});
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			assertEquals(950, bob.commClient.goFrame.playGame);
+			assertEquals(6, bob.commClient.goFrame.B.numMoves);
+			GoFrame g950 = bob.commClient.goFrame;
+			RecordsSupport.edt(() -> {
+				g950.exitBu.doClick();
+				call.dispose();
+			});
+			LinkSupport.waitFor(() -> mb.isShowing());
+
+			// 공개판정 목록 (9006): 판정을 청한 대국이 없으니 빈 목록
+			RecordsSupport.edt(() -> mb.judgeBu.doClick());
+			SGiboFrame sg = RecordsSupport.shown(SGiboFrame.class);
+			assertEquals(0, sg.listTable.getItemCount());
+		} finally {
+			Global.oriEffect = oriEffect;
+			alice.close();
+			LinkSupport.stop(bob, server);
+			cwd.restore();
+		}
+	}
+}
