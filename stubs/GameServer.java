@@ -510,7 +510,7 @@ public class GameServer {
 			if (rq == null || rq.to != u) break;
 			requests.remove(rq.from.a.idNumber);
 			User from = rq.from;
-			if (from.lost || (from.room != null && from.color < 3)) break;
+			if (from.lost || (from.room != null && from.color < 3 && !from.room.g.ended)) break;
 			int c = num(f[1]) == 2 ? 2 : 1;
 			Room nr = open(c == 1 ? u : from, c == 1 ? from : u, num(f[2]), num(f[3]), num(f[4]), num(f[5]), num(f[6]), num(f[7]),
 				num(f[13]), num(f[14]), num(f[16]), f.length > 17 ? num(f[17]) : 1, f.length > 18 ? num(f[18]) : 1);
@@ -704,11 +704,8 @@ public class GameServer {
 			break;
 		case 9991: case 9055:
 			if (r == null) break;
-			if (u.color == 3) leave(u);
-			else {
-				leave(u);
-				toAll(null, "9011" + S + userRecord(u));
-			}
+			leave(u);
+			if (player) toAll(null, "9011" + S + userRecord(u));
 			break;
 
 		// 재대국

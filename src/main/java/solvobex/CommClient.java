@@ -723,6 +723,7 @@ public class CommClient implements Runnable {
 						{
 							mwait = false ;
 							if( wMessage != null && wMessage.isShowing() ) wMessage.dispose();
+							if(applyWait!= null) applyWait.exit();
 							wMessage = new WMessage(5);
 
 							mainBoard.playTable.setEnabled(true);

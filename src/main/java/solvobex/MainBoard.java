@@ -280,6 +280,7 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 		commentAddLa.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
 				if (apf == null) apf = new AutoPlayFrame(MainBoard.this);
+				else apf.toFront();
 			}
 		});
 		addWindowListener(this);
@@ -668,15 +669,16 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 				.append('◉').append(waitTime).append('◉').append(record ? "1" : "0").append('◉').append(myPid)
 				.append('◉').append(Global.backBuFlagSaved ? "1" : "0").append('◉').append(secCount).append('◉').append(scNumber)
 				.append('◉').append(Global.solvobexShape).append('◉').append(Global.manbang).toString();
-		try {
-			commSolvobex.send(send);
-		} catch (IOException e) {
-			return;
-		}
+		// 답(9051, 9054...)이 먼저 올 수 있으니 기다림 창을 먼저 연다
 		commClient.yourId = name.id;
 		commClient.yourLevel = name.level;
 		commClient.mwait = true;
 		commClient.applyWait = new ApplyWait(commClient);
+		try {
+			commSolvobex.send(send);
+		} catch (IOException e) {
+			if (commClient.applyWait != null) commClient.applyWait.exit();
+		}
 	}
 
 	boolean isMeFriendship() {
@@ -693,12 +695,12 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 	// help: 중재요청(9009)으로 들어가는 관전
 	public void playSee(int bangNumber, boolean help) {
 		if (commClient.seeWait != null) return;
+		commClient.seeWait = new SeeWait(commClient);	// 답(9088)보다 먼저
 		try {
 			commSolvobex.send("9088◉" + bangNumber);
 		} catch (IOException e) {
-			return;
+			if (commClient.seeWait != null) commClient.seeWait.exit();
 		}
-		commClient.seeWait = new SeeWait(commClient);
 	}
 
 	public void playSee(ListInfo li) {

@@ -1,5 +1,9 @@
 package solvobex;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -65,5 +69,43 @@ class LinkSupport {
 		}
 		s.dispose();
 		server.close();
+	}
+
+	/* 둘째 클라이언트: 이 프로그램의 클래스(Global 등 static 이 많다)를 따로 한 벌 더 올린 클래스로더.
+	 * 같은 JVM, 같은 AWT 에서 두 사용자가 서로 다른 Global 로 돈다. 그쪽 코드는 call() 로 부른다. */
+	static ClassLoader otherClient() {
+		URL[] urls = { Solvobex320.class.getProtectionDomain().getCodeSource().getLocation(),
+				GameServer.class.getProtectionDomain().getCodeSource().getLocation(),
+				LinkSupport.class.getProtectionDomain().getCodeSource().getLocation() };
+		return new URLClassLoader(urls, LinkSupport.class.getClassLoader()) {
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> c = findLoadedClass(name);
+					if (c == null && !name.startsWith("java"))
+						try {
+							c = findClass(name);	// 이 프로그램의 클래스는 이쪽에서 새로
+						} catch (ClassNotFoundException e) {
+						}
+					if (c == null) return super.loadClass(name, resolve);	// JDK, JUnit
+					if (resolve) resolveClass(c);
+					return c;
+				}
+			}
+		};
+	}
+
+	// 둘째 클라이언트 쪽 클래스 c 의 static 메소드를 부른다 (인자와 값은 JDK 의 것만)
+	static Object call(ClassLoader other, Class<?> c, String method, Object... args) throws Exception {
+		for (Method m : other.loadClass(c.getName()).getDeclaredMethods())
+			if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+				m.setAccessible(true);
+				try {
+					return m.invoke(null, args);
+				} catch (InvocationTargetException e) {
+					if (e.getCause() instanceof Exception) throw (Exception) e.getCause();
+					throw (Error) e.getCause();
+				}
+			}
+		throw new NoSuchMethodException(method);
 	}
 }

@@ -99,17 +99,18 @@ class RecordsTest {
 			for (int n = 1; n <= 6; n++) {
 				int x = moves[n - 1][0], y = moves[n - 1][1], k = n;
 				if (n % 2 == 1) alice.send("5957" + S + n + S + "1" + S + x + S + y + S + "29" + S + "50");
-				else RecordsSupport.edt(() -> {
-					try {
-						go.B.putWhite(x, y);
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
-				});
-				System.err.println("DBG move " + n + " numMoves=" + go.B.numMoves + " dol=" + Global.dolCount + " md=" + go.B.MouseDown);
+				else {
+					RecordsSupport.edt(() -> {
+						try {
+							go.B.putWhite(x, y);
+						} catch (Exception e) {
+							throw new RuntimeException(e);
+						}
+					});
+					while (!alice.await("5957").split(S)[4].equals("" + n));	// alice 가 bob 의 수를 받고 둔다
+				}
 				LinkSupport.waitFor(() -> go.B.numMoves == k);
 			}
-			while (!alice.await("5957").split(S)[4].equals("6"));	// 서버가 6수를 다 받았다
 			alice.send("5905");
 			LinkSupport.waitFor(() -> go.B.solvobexGameEnd);
 			RecordsSupport.edt(() -> go.exitBu.doClick());
@@ -138,12 +139,18 @@ class RecordsTest {
 				gf.searchTf.setText("alice");
 				gf.searchBu.doClick();	// 9063
 			});
-			LinkSupport.waitFor(() -> gf.listTable.getItemCount() == 1 && gf.listTable.getItem(0).contains("alice"));
+			LinkSupport.waitFor(() -> gf.searchBu.isEnabled() && gf.listTable.getItemCount() == 1 && gf.listTable.getItem(0).contains("alice"));
+			System.err.println("DBG open enabled=" + gf.openBu.isEnabled() + " list=" + gf.listTable.isEnabled() + " go=" + bob.commClient.goFrame);
 			RecordsSupport.edt(() -> {
 				gf.listTable.select(0);
 				gf.openBu.doClick();
 			});
+			try {
 			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			} catch (AssertionError e) {
+				System.err.println("DBG2 open enabled=" + gf.openBu.isEnabled() + " sel=" + gf.listTable.getSelectedIndex() + " go=" + bob.commClient.goFrame);
+				throw e;
+			}
 			GoFrame db = bob.commClient.goFrame;
 			assertEquals(920, db.playGame);
 			assertEquals(6, db.B.numMoves);
