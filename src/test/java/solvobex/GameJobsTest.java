@@ -66,9 +66,13 @@ class GameJobsTest {
 	void explore() throws Exception {
 		try {
 			startGame();
+			long t0 = System.currentTimeMillis();
 			for (int y = 0; y < 19; y++) {
 				black(9, y);
+				long t1 = System.currentTimeMillis();
 				white(10, y);
+				System.out.println("b " + (t1 - t0) + " w " + (System.currentTimeMillis() - t1));
+				t0 = System.currentTimeMillis();
 			}
 			black(15, 15);
 			white(3, 3);

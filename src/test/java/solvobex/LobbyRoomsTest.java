@@ -41,7 +41,10 @@ class LobbyRoomsTest {
 		for (LobbySupport.Peer p : peers)
 			if (p != null) p.close();
 		if (s[0] != null) {
-			if (s[0].commClient != null && s[0].commClient.goFrame != null) s[0].commClient.goFrame.dispose();
+			if (s[0].commClient != null && s[0].commClient.goFrame != null) {
+				s[0].commClient.goFrame.dispose();
+				s[0].commClient.goFrameClose();
+			}
 			LinkSupport.stop(s[0], server);
 		} else server.close();
 	}
