@@ -644,7 +644,7 @@ public class GameServer {
 		// 대국실: 모두에게
 		case 5971: case 5941: case 5943: case 5979:
 			if (!player) break;
-			toRoom(r, null, code + S + r.no + S + u.color);
+			toRoom(r, null, (code == 5971 ? 5919 : code) + S + r.no + S + u.color);	// 두 번째 패스: 계가(5919)
 			if (code == 5941 || code == 5943) end(r, -3, -3);
 			if (code == 5979) {
 				g.judge = true;

@@ -721,6 +721,7 @@ public class CommClient implements Runnable {
 							goFrame.judgeName = message[1];
 						}else if(index == 9054 ) // 바둑 거부
 						{
+							if( applyWait != null ) applyWait.exit();
 							mwait = false ;
 							if( wMessage != null && wMessage.isShowing() ) wMessage.dispose();
 							if(applyWait!= null) applyWait.exit();

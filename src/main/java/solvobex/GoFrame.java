@@ -2997,7 +2997,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 					po[x][y] = 0;
 			}
 
-		DolState ag = new DolState(po);
+		DolState ag = new DolState(po, 0);
 		int[][] tpo = ag.hmex();
 
 		int b, w, db, dw;

@@ -52,6 +52,7 @@ public class MusicFrame extends JFrame implements WindowListener {
 
 	public void init() {
 		this.setTitle(Global.disp178);
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);	// 닫기는 windowClosing 이 한다 (방송 중이면 DJMessage 로 묻는다)
 		setLayout(null);
 
 		this.setBackground(Color.lightGray);

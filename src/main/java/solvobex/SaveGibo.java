@@ -96,7 +96,7 @@ public class SaveGibo extends Dialog implements ActionListener,WindowListener {
 					}
 				}
 			}
-			File file=new File("sgf\\"+name+".sgf");
+			File file=new File("sgf"+File.separator+name+".sgf");
 			if(file.exists()) {
 				if(jaduk!=null) new SeSave(jaduk,this,name);
 				else if(exPlay!=null) new SeSave(Global.goFrame,this,name);

@@ -68,7 +68,7 @@ class LinkSupport {
 		} catch (Exception e) {
 		}
 		s.dispose();
-		server.close();
+		if (server != null) server.close();	// 둘째 클라이언트는 서버를 띄우지 않았다
 	}
 
 	/* 둘째 클라이언트: 이 프로그램의 클래스(Global 등 static 이 많다)를 따로 한 벌 더 올린 클래스로더.
@@ -92,6 +92,40 @@ class LinkSupport {
 				}
 			}
 		};
+	}
+
+	// 둘째 클라이언트를 새 클래스로더에서 로그인시킨다 (그쪽의 LinkSupport.me). 끝은 otherStop
+	static ClassLoader otherLobby(String id, String pw) throws Exception {
+		ClassLoader other = otherClient();
+		call(other, LinkSupport.class, "meLobby", id, pw);
+		return other;
+	}
+
+	static void otherStop(ClassLoader other) {
+		try {
+			if (other != null) call(other, LinkSupport.class, "meStop");
+		} catch (Exception e) {
+		}
+	}
+
+	static Solvobex320 me;	// 둘째 클라이언트 쪽에서만 쓴다
+
+	static void meLobby(String id, String pw) throws Exception {
+		me = lobby(id, pw);
+		waitFor(() -> me.commClient.gameStart);
+	}
+
+	static void meStop() {
+		if (me == null) return;
+		stop(me, null);
+		closeWindows();
+		me = null;
+	}
+
+	// 이 클래스로더(클라이언트)의 창을 모두 닫는다: 대국창, 쪽지 같은 것이 다음 테스트에 남지 않게
+	static void closeWindows() {
+		for (java.awt.Window w : java.awt.Window.getWindows())
+			if (w.getClass().getClassLoader() == LinkSupport.class.getClassLoader()) w.dispose();
 	}
 
 	// 둘째 클라이언트 쪽 클래스 c 의 static 메소드를 부른다 (인자와 값은 JDK 의 것만)

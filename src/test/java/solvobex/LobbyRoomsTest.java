@@ -15,7 +15,8 @@ import org.junit.jupiter.api.Timeout;
 import stubs.GameServer;
 
 /* J9: 대국자 명단의 초대(9972)에 암호를 넣고 들어간다 (InputPassword, enterWaitBang 9974).
- * J13: 대국자 명단의 대국실을 두 번 눌러 관전한다 (playSee 9088, SeeWait). */
+ * J13: 대국자 명단의 대국실을 두 번 눌러 관전한다 (playSee 9088, SeeWait): 지금까지의 수와 그 뒤의 수를 보고,
+ * 관전자 목록(SeeClientFr, 9090, 5911/5912)에 관전자가 드나든다. */
 class LobbyRoomsTest {
 	static final String S = LobbySupport.S;
 
@@ -92,16 +93,16 @@ class LobbyRoomsTest {
 	@Timeout(60)
 	void watchAGameFromTheRoomList() throws Exception {
 		GameServer server = LobbySupport.server();
-		LobbySupport.Peer carol = null, dave = null;
+		LobbySupport.Peer carol = null, dave = null, bob = null;
 		Solvobex320[] s = new Solvobex320[1];
 		try {
 			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
 			carol = new LobbySupport.Peer(server.getPort(), "carol", "cpw");
 			dave = new LobbySupport.Peer(server.getPort(), "dave", "dpw");
-			carol.send("9050" + S + "dave" + S + "1" + S + "5" + S + "0" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/0/0/0/0" + S + "false"
+			carol.send("9050" + S + "dave" + S + "1" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/0/0/0/0" + S + "false"
 					+ S + "5" + S + "0" + S + "0" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
 			String key = dave.await("9050").split(S)[1];
-			dave.send("9051" + S + "1" + S + "5" + S + "0" + S + "30" + S + "30" + S + "3" + S + "10" + S + "dave" + S + "60" + S + "carol"
+			dave.send("9051" + S + "1" + S + "0" + S + "7" + S + "30" + S + "30" + S + "3" + S + "10" + S + "dave" + S + "60" + S + "carol"
 					+ S + "55" + S + "0" + S + "5" + S + "0" + S + key + S + "1" + S + "1" + S + "1");
 			dave.send("5957" + S + "1" + S + "1" + S + "3" + S + "3" + S + "30" + S + "0" + S + "5957");	// 흑 dave 의 첫 수
 			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1 && ((String) mb.playTable.getValueAt(0, 0)).contains("001"));
@@ -109,10 +110,27 @@ class LobbyRoomsTest {
 			doubleClick(mb.playTable, 0);
 			assertEquals("5912" + S + "1" + S + "alice", carol.await("5912").substring(0, ("5912" + S + "1" + S + "alice").length()));
 			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
-			assertEquals(3, s[0].commClient.goFrame.playGame);
+			GoFrame g = s[0].commClient.goFrame;
+			assertEquals(3, g.playGame);
 			assertNull(s[0].commClient.seeWait);
+			LinkSupport.waitFor(() -> g.B.number1 == 1);	// 지금까지의 수 (9088)
+
+			// 관전을 시작한 뒤의 수도 온다: 백 carol 의 둘째 수
+			carol.send("5957" + S + "2" + S + "2" + S + "15" + S + "15" + S + "30" + S + "0" + S + "5957");
+			LinkSupport.waitFor(() -> g.B.number1 == 2);
+
+			// 관전자 목록 (SeeClientFr): 9090 으로 흑, 백, 나; 다른 관전자가 들어오고(5912) 나간다(5911)
+			LinkSupport.waitFor(() -> g.seeFr.list.getItemCount() == 3);
+			bob = new LobbySupport.Peer(server.getPort(), "bob", "bpw");
+			bob.send("9088" + S + "1");
+			bob.await("9088");
+			LinkSupport.waitFor(() -> g.seeListIsSee("bob"));
+			assertEquals(4, g.seeFr.list.getItemCount());
+			bob.send("9993");
+			LinkSupport.waitFor(() -> !g.seeListIsSee("bob"));
+			assertTrue(g.seeListIsSee("alice"));
 		} finally {
-			cleanUp(s, server, carol, dave);
+			cleanUp(s, server, carol, dave, bob);
 		}
 	}
 }

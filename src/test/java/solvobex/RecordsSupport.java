@@ -79,6 +79,11 @@ class RecordsSupport {
 		return shown(WMessage.class, w -> w.index == index);
 	}
 
+	// AWT 의 Button 누르기
+	static void press(java.awt.Button b) {
+		b.dispatchEvent(new java.awt.event.ActionEvent(b, java.awt.event.ActionEvent.ACTION_PERFORMED, b.getLabel()));
+	}
+
 	static void edt(Runnable r) throws Exception {
 		SwingUtilities.invokeAndWait(r);
 	}

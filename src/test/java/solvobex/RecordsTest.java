@@ -9,11 +9,12 @@ import org.junit.jupiter.api.Test;
 
 import stubs.GameServer;
 
-/* J14: 기보와 대국기록. 내 컴퓨터의 SGF 기보를 기보보기(GiboFrame)로 열어 대국창(playGame 910)에서 넘겨 본다. */
+/* J14: 기보와 대국기록 (ScoreRec, GiboFrame/GiboC, SGiboFrame, DBGiboCall, PlayListFrame) */
 class RecordsTest {
 	static final String GAME = "(\n;\nFF[4]\nGM[1]\nSZ[19]\nDT[25/03/01 02:30 PM]\nPW[백돌이]\nWR[3D]\nPB[흑돌이]\nBR[2D]\n"
 			+ "RE[B+3.5,W:180.0,B:183.5]\nKM[6.5]\nC[시험 기보]\n;B[pd]\n;W[dp]\n;B[pp]\n;W[dd]\n;B[fq]\n;W[cn]\n)\n";
 
+	/* 내 컴퓨터의 SGF 기보를 기보보기(GiboFrame)로 열어 대국창(playGame 910)에서 넘겨 본다 */
 	@Test
 	void localSgfOpensInGiboFrameAndSteps() throws Exception {
 		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView");
@@ -27,7 +28,7 @@ class RecordsTest {
 
 			// 기보보기: 처음에는 서버의 대국기보 목록(9062)을 받는다
 			RecordsSupport.edt(() -> mb.giboBu.doClick());
-			GiboFrame gf = RecordsSupport.shown(GiboFrame.class);
+			GiboFrame gf = RecordsSupport.shown(GiboFrame.class, g -> g == s.commClient.giboFrame);
 			LinkSupport.waitFor(() -> gf.flag == 1);
 			// SGF 버튼의 파일 열기 창이 고른 폴더
 			RecordsSupport.edt(() -> gf.setLocalGibo(dir.getPath() + File.separator));
@@ -67,14 +68,13 @@ class RecordsTest {
 	}
 
 	/* 대역 서버에서 둔 대국이 대국기록(ScoreRec)에 오르고, 그 기보(sgf/)가 열린다.
-	 * 서버의 대국기보 목록(9062), 아이디 찾기(9063), 한 판 열기(9064), 기보DB(9081), 공개판정 목록(9006). */
+	 * 서버의 대국기보: 목록(9062), 아이디 찾기(9063), 한 판 열기(9064), 기보DB(9081). */
 	@Test
 	void aGamePlayedIsInMyRecordsAndTheServerRecords() throws Exception {
 		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView", "score.dat", "scoreV.dat");
 		GameServer server = LinkSupport.server();
 		Solvobex320 bob = LinkSupport.lobby("bob", "bpw");
 		LobbySupport.Peer alice = new LobbySupport.Peer(server.getPort(), "alice", "apw");
-		String S = LobbySupport.S;
 		int oriEffect = Global.oriEffect;
 		try {
 			MainBoard mb = bob.commClient.mainBoard;
@@ -86,31 +86,12 @@ class RecordsTest {
 			assertEquals(n0 + 1, sr.list.getItemCount());
 			RecordsSupport.edt(() -> sr.setVisible(false));
 
-			// alice 가 청하고 bob(백)이 받는다. alice 가 흑으로 1, 3, 5 수, bob 이 2, 4, 6 수를 두고 alice 가 기권한다.
-			alice.send("9050" + S + "bob" + S + "2" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/1/0/0/0"
-					+ S + "false" + S + "5" + S + "1" + S + "1" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
-			Apply apply = RecordsSupport.shown(Apply.class);
-			RecordsSupport.edt(() -> apply.okBu.doClick());
-			alice.await("9051");
-			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
-			GoFrame go = bob.commClient.goFrame;
-			alice.send("5952");
-			int[][] moves = {{3, 3}, {15, 15}, {3, 15}, {15, 3}, {9, 9}, {2, 9}};
-			for (int n = 1; n <= 6; n++) {
-				int x = moves[n - 1][0], y = moves[n - 1][1], k = n;
-				if (n % 2 == 1) alice.send("5957" + S + n + S + "1" + S + x + S + y + S + "29" + S + "50");
-				else {
-					RecordsSupport.edt(() -> {
-						try {
-							go.B.putWhite(x, y);
-						} catch (Exception e) {
-							throw new RuntimeException(e);
-						}
-					});
-					while (!alice.await("5957").split(S)[4].equals("" + n));	// alice 가 bob 의 수를 받고 둔다
-				}
-				LinkSupport.waitFor(() -> go.B.numMoves == k);
-			}
+			// alice(흑)가 1, 3, 5 수, bob(백)이 2, 4, 6 수를 두고 alice 가 기권한다
+			GoFrame go = game(bob, alice, 6);
+			// 대국창의 [관전하기] 목록 (PlayListFrame): 이 대국이 있다
+			RecordsSupport.edt(() -> go.plf.setSee());
+			assertTrue(go.plf.list.getItem(0).contains("alice"), go.plf.list.getItem(0));
+			RecordsSupport.edt(() -> go.plf.setVisible(false));
 			alice.send("5905");
 			LinkSupport.waitFor(() -> go.B.solvobexGameEnd);
 			RecordsSupport.edt(() -> go.exitBu.doClick());
@@ -136,21 +117,21 @@ class RecordsTest {
 			GiboFrame gf = bob.commClient.giboFrame;
 			LinkSupport.waitFor(() -> gf.flag == 1 && gf.listTable.getItemCount() == 1);
 			RecordsSupport.edt(() -> {
-				gf.searchTf.setText("alice");
-				gf.searchBu.doClick();	// 9063
+				gf.searchTf.setText("carol");
+				gf.searchBu.doClick();	// 9063: carol 의 대국은 없다
 			});
-			LinkSupport.waitFor(() -> gf.searchBu.isEnabled() && gf.listTable.getItemCount() == 1 && gf.listTable.getItem(0).contains("alice"));
-			System.err.println("DBG open enabled=" + gf.openBu.isEnabled() + " list=" + gf.listTable.isEnabled() + " go=" + bob.commClient.goFrame);
+			LinkSupport.waitFor(() -> gf.listTable.getItemCount() == 0);
+			Thread.sleep(1100);		// [찾기]는 1초 쉰다 (Delay)
+			RecordsSupport.edt(() -> {
+				gf.searchTf.setText("alice");
+				gf.searchBu.doClick();
+			});
+			LinkSupport.waitFor(() -> gf.listTable.getItemCount() == 1 && gf.listTable.getItem(0).contains("alice"));
 			RecordsSupport.edt(() -> {
 				gf.listTable.select(0);
-				gf.openBu.doClick();
+				gf.openBu.doClick();	// 9064
 			});
-			try {
 			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
-			} catch (AssertionError e) {
-				System.err.println("DBG2 open enabled=" + gf.openBu.isEnabled() + " sel=" + gf.listTable.getSelectedIndex() + " go=" + bob.commClient.goFrame);
-				throw e;
-			}
 			GoFrame db = bob.commClient.goFrame;
 			assertEquals(920, db.playGame);
 			assertEquals(6, db.B.numMoves);
@@ -165,7 +146,7 @@ class RecordsTest {
 			DBGiboCall call = new DBGiboCall(mb);
 			RecordsSupport.edt(() -> {
 				call.fileNameFd.setText(key);
-				call.okBu.dispatchEvent(new java.awt.event.ActionEvent(call.okBu, java.awt.event.ActionEvent.ACTION_PERFORMED, ""));
+				RecordsSupport.press(call.okBu);
 			});
 			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
 			assertEquals(950, bob.commClient.goFrame.playGame);
@@ -176,16 +157,80 @@ class RecordsTest {
 				call.dispose();
 			});
 			LinkSupport.waitFor(() -> mb.isShowing());
-
-			// 공개판정 목록 (9006): 판정을 청한 대국이 없으니 빈 목록
-			RecordsSupport.edt(() -> mb.judgeBu.doClick());
-			SGiboFrame sg = RecordsSupport.shown(SGiboFrame.class);
-			assertEquals(0, sg.listTable.getItemCount());
 		} finally {
 			Global.oriEffect = oriEffect;
 			alice.close();
 			LinkSupport.stop(bob, server);
 			cwd.restore();
 		}
+	}
+
+	/* 계가에서 판정을 청한(5979) 대국은 공개판정 목록(9006)에 오르고 거기서 열린다(9010). */
+	@Test
+	void aJudgedGameIsInThePublicJudgementList() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView", "score.dat", "scoreV.dat");
+		GameServer server = LinkSupport.server();
+		Solvobex320 bob = LinkSupport.lobby("bob", "bpw");
+		LobbySupport.Peer alice = new LobbySupport.Peer(server.getPort(), "alice", "apw");
+		try {
+			MainBoard mb = bob.commClient.mainBoard;
+			GoFrame go = game(bob, alice, 2);
+			alice.send("5971");		// 두 번 쉬어 계가로
+			LinkSupport.waitFor(() -> go.B.gaga);
+			alice.send("5979");		// 판정 요청
+			LinkSupport.waitFor(() -> go.B.solvobexGameEnd);
+			RecordsSupport.edt(() -> go.exitBu.doClick());
+			LinkSupport.waitFor(() -> mb.isShowing());
+
+			RecordsSupport.edt(() -> mb.judgeBu.doClick());
+			SGiboFrame sg = RecordsSupport.shown(SGiboFrame.class, f -> f == bob.commClient.sgiboFrame);
+			assertEquals(1, sg.listTable.getItemCount());
+			assertTrue(sg.listTable.getItem(0).contains("alice"), sg.listTable.getItem(0));
+			RecordsSupport.edt(() -> {
+				sg.listTable.select(0);
+				sg.openBu.doClick();
+			});
+			LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+			GoFrame judge = bob.commClient.goFrame;
+			assertEquals(920, judge.playGame);
+			assertEquals(2, judge.B.numMoves);
+			RecordsSupport.edt(() -> judge.exitBu.doClick());	// 판정 의견을 보낸다 (9020)
+			LinkSupport.waitFor(() -> mb.isShowing());
+		} finally {
+			alice.close();
+			LinkSupport.stop(bob, server);
+			cwd.restore();
+		}
+	}
+
+	// alice(대역 서버에 바로 붙은 사람)가 청하고 bob(이 프로그램, 백)이 받아 n 수를 둔다 (alice 가 흑)
+	static GoFrame game(Solvobex320 bob, LobbySupport.Peer alice, int n) throws Exception {
+		String S = LobbySupport.S;
+		alice.send("9050" + S + "bob" + S + "2" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/1/0/0/0"
+				+ S + "false" + S + "5" + S + "1" + S + "1" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+		Apply apply = RecordsSupport.shown(Apply.class, a -> "alice".equals(a.yourId));
+		RecordsSupport.edt(() -> apply.okBu.doClick());
+		alice.await("9051");
+		LinkSupport.waitFor(() -> bob.commClient.goFrame != null && bob.commClient.goFrame.isShowing());
+		GoFrame go = bob.commClient.goFrame;
+		alice.send("5952");
+		LinkSupport.waitFor(() -> bob.commClient.viewInfo.size() > 0);
+		int[][] moves = {{3, 3}, {15, 15}, {3, 15}, {15, 3}, {9, 9}, {2, 9}};
+		for (int i = 1; i <= n; i++) {
+			int x = moves[i - 1][0], y = moves[i - 1][1], k = i;
+			if (i % 2 == 1) alice.send("5957" + S + i + S + "1" + S + x + S + y + S + "29" + S + "50");
+			else {
+				RecordsSupport.edt(() -> {
+					try {
+						go.B.putWhite(x, y);
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				});
+				while (!alice.await("5957").split(S)[4].equals("" + i));	// alice 는 bob 의 수를 받고 둔다
+			}
+			LinkSupport.waitFor(() -> go.B.numMoves == k);
+		}
+		return go;
 	}
 }

@@ -1,0 +1,101 @@
+package solvobex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import stubs.GameServer;
+
+/* J18: 놓아보기(Jaduk). 대기실에서 열어 SGF 기보를 불러오고, 넘겨 보고, 자동으로 두고, 저장하고(sgf/), 저장한 기보를 다시 연다.
+ * 인쇄는 인쇄 창까지 (Xvfb 에는 프린터가 없어 "프린터 없음" 창이 뜬다). */
+class JadukTest {
+	@Test
+	void freeBoardLoadsStepsAutoPlaysSavesAndPrints() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView");
+		GameServer server = LinkSupport.server();
+		Solvobex320 s = LinkSupport.lobby("alice", "apw");
+		Jaduk[] jd = new Jaduk[1];
+		try {
+			MainBoard mb = s.commClient.mainBoard;
+			RecordsSupport.edt(() -> mb.jadukBu.doClick());
+			Jaduk j = jd[0] = RecordsSupport.shown(Jaduk.class);
+			File dir = Files.createTempDirectory("solvobex-jaduk").toFile();
+			File f = RecordsSupport.sgf(dir, "game1.sgf", RecordsTest.GAME);
+
+			// [불러오기]의 파일 창이 고른 파일
+			RecordsSupport.edt(() -> j.viewGibo(f.getPath()));
+			assertEquals(6, j.B.numMoves);
+			assertEquals("시험 기보", j.Comment.getText().trim());
+			assertTrue(j.getTitle().contains("백돌이"), j.getTitle());
+			RecordsSupport.edt(() -> j.left.doClick());
+			assertEquals(5, j.B.numMoves);
+			RecordsSupport.edt(() -> j.leftEnd.doClick());
+			assertEquals(0, j.B.numMoves);
+			RecordsSupport.edt(() -> j.right.doClick());
+			assertEquals(1, j.B.numMoves);
+
+			// 자동: 1초에 한 수씩 끝까지
+			RecordsSupport.edt(() -> {
+				j.right10.doClick();
+				j.left.doClick();
+				j.left.doClick();
+				j.autoBu.doClick();
+			});
+			LinkSupport.waitFor(() -> j.B.numMoves == 6 && !j.autorun.isAlive());
+
+			// 저장: sgf/ 에 쓰고, 같은 이름이면 덮어쓸지 묻는다
+			RecordsSupport.edt(() -> j.saveBu.doClick());
+			SaveGibo sg = RecordsSupport.shown(SaveGibo.class, d -> d.jaduk == j);
+			RecordsSupport.edt(() -> {
+				sg.fileNameFd.setText("jaduk-test");
+				RecordsSupport.press(sg.okBu);
+			});
+			File saved = new File("sgf" + File.separator + "jaduk-test.sgf");
+			assertTrue(saved.isFile());
+			RecordsSupport.message(25).dispose();
+			RecordsSupport.edt(() -> j.saveBu.doClick());
+			SaveGibo sg2 = RecordsSupport.shown(SaveGibo.class, d -> d.jaduk == j && d != sg);
+			RecordsSupport.edt(() -> {
+				sg2.fileNameFd.setText("jaduk-test");
+				RecordsSupport.press(sg2.okBu);
+			});
+			SeSave ask = RecordsSupport.shown(SeSave.class, d -> d.sg == sg2);
+			RecordsSupport.edt(() -> ask.no.doClick());
+
+			// 저장한 기보를 다시 연다
+			RecordsSupport.edt(() -> {
+				j.startBu2.doClick();	// 새로놓기
+			});
+			assertEquals(0, j.B.numMoves);
+			RecordsSupport.edt(() -> j.viewGibo(saved.getPath()));
+			assertEquals(6, j.B.numMoves);
+			assertEquals("시험 기보", j.Comment.getText().trim());
+
+			// 인쇄: 인쇄 창(프린터가 없으면 알림 창)을 닫으면 인쇄하지 않는다
+			SwingUtilities.invokeLater(() -> j.printBu.doClick());
+			Window pd = RecordsSupport.shown(Window.class, w -> w instanceof Dialog && ((Dialog) w).isModal());
+			RecordsSupport.edt(() -> pd.dispose());
+			RecordsSupport.edt(() -> j.left.doClick());	// 인쇄가 끝나 다시 움직인다
+			assertEquals(5, j.B.numMoves);
+			BufferedImage page = new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB);
+			j.B.printImage(page.getGraphics(), 600, 800);	// 인쇄되는 그림
+			int dark = 0;
+			for (int y = 0; y < 800; y++)
+				for (int x = 0; x < 600; x++)
+					if ((page.getRGB(x, y) & 0xffffff) == 0) dark++;
+			assertTrue(dark > 1000, "" + dark);	// 줄과 돌
+		} finally {
+			if (jd[0] != null) jd[0].dispose();	// 창을 닫으면(windowClosing) System.exit 이다
+			LinkSupport.stop(s, server);
+			cwd.restore();
+		}
+	}
+}
