@@ -253,7 +253,7 @@ public class GameServer {
 		u.socket = s;
 		u.out = out;
 		out.writeInt(1);
-		out.writeUTF(a.idNumber + S + a.id + S + a.level);
+		out.writeUTF(a.idNumber + S + a.id + S + a.level + S + a.effect + S + 1);	// 1: 복기를 여는 서버 (Global.systemState)
 		out.flush();
 		users.put(a.id, u);
 		send(u, "9040" + S + a.idNumber);

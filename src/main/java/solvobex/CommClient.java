@@ -721,7 +721,6 @@ public class CommClient implements Runnable {
 							goFrame.judgeName = message[1];
 						}else if(index == 9054 ) // 바둑 거부
 						{
-							if( applyWait != null ) applyWait.exit();
 							mwait = false ;
 							if( wMessage != null && wMessage.isShowing() ) wMessage.dispose();
 							if(applyWait!= null) applyWait.exit();
@@ -4216,7 +4215,6 @@ public String getLevels(int money) {
 			goFrame.B.MouseDown = false;
 			goFrame.B.setDefault();
 			
-		    goFrame.btime.timeStop();
 		    if ((result == 1 || result == 2 || result == 7) && goFrame.playGame != 3) {
 		    	goFrame.rePlBu.setEnabled(false);
 		    	goFrame.replayFlag = false;
@@ -4252,6 +4250,8 @@ public String getLevels(int money) {
 			goFrame.remove.setLabel(Global.btn326);
 			goFrame.remove.setDefalutBackground();
 		}
+		// 시계는 맨 끝에 세운다: 시간패는 시계 쓰레드(Clock.timeOut)에서 여기로 오고, timeStop()은 그 쓰레드를 끝낸다
+		goFrame.btime.timeStop();
     }
     
     // 지도모드 게임결과

@@ -180,6 +180,8 @@ public class Solvobex320 extends Frame implements ActionListener {
 				idNumber = Integer.parseInt(s[0]);
 				id = s[1];
 				level = s[2];
+				Global.oriEffect = Global.effect = Integer.parseInt(s[3]);	// 서버가 준 회원 등급
+				Global.systemState = Integer.parseInt(s[4]);
 				Global.idNumber = idNumber;
 				setVisible(false);
 				commClient = new CommClient(idNumber, id, level, commSolvobex, this);

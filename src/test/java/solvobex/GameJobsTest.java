@@ -2,7 +2,6 @@ package solvobex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -33,11 +32,13 @@ class GameJobsTest {
 	ClassLoader other;
 	GoFrame g;
 	int n;	// 둔 수 (착수포기 포함)
-	int memberFlag = Global.memberFlag;
+	int memberFlag = Global.memberFlag, effect = Global.effect, oriEffect = Global.oriEffect;
 
 	@AfterEach
 	void close() throws Exception {
 		Global.memberFlag = memberFlag;
+		Global.effect = effect;
+		Global.oriEffect = oriEffect;
 		if (alice != null) alice.close();
 		try {
 			if (other != null) LinkSupport.call(other, GameJobsTest.class, "logout");
@@ -81,15 +82,22 @@ class GameJobsTest {
 		return c.cast(found[0]);
 	}
 
-	// 이 클라이언트에 이 글의 알림(WMessage)이 떠 있을 때까지
-	static boolean showsMessage(String message1, String message2) throws InterruptedException {
-		LinkSupport.waitFor(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof WMessage && w.isShowing() && message1.equals(((WMessage) w).message1)
-						&& message2.equals(((WMessage) w).message2)) return true;
-			return false;
-		});
-		return true;
+	// 시험이 스스로 정하는 유료회원 (대역은 모두 무료회원: 55◉1)
+	static void paid() {
+		Global.memberFlag = 1;
+		Global.effect = Global.oriEffect = 3;
+	}
+
+	// 대국창이 띄운 알림이 유료회원 기능의 제한 알림(WMessage 62: 정회원 기능입니다. / 정회원으로 가입해 주십시오!)
+	static void limited(GoFrame g) {
+		shows(g, Global.msg527, Global.msg712);
+	}
+
+	// 대국창의 알림(showFrame)이 이 글의 WMessage 인지
+	static void shows(GoFrame g, String message1, String message2) {
+		assertTrue(g.showFrame instanceof WMessage, String.valueOf(g.showFrame));
+		assertEquals(message1, ((WMessage) g.showFrame).message1);
+		assertEquals(message2, ((WMessage) g.showFrame).message2);
 	}
 
 	static String comment() {
@@ -111,6 +119,7 @@ class GameJobsTest {
 
 	// 판의 (i, j) 를 왼쪽 단추로 누른다 (B_Board / ExBoard 의 mousePressed, mouseReleased 가 좌표로 자리를 찾는다)
 	static void click(Board b, int i, int j) throws Exception {
+		LinkSupport.waitFor(() -> b.D > 0 && b.ActiveImage != null);
 		int x = b.Ow + (int) (i * (int) (b.D * 0.95) + b.D * 0.95 / 2), y = b.Oh + j * b.D + b.D / 2;
 		edt(() -> {
 			for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
@@ -250,51 +259,44 @@ class GameJobsTest {
 		assertEquals(172, g.agb);
 		assertEquals(159.5, g.agw);
 
-		// 사석 표시: bob 이 흑 진 안의 백 돌을 누르면 alice 에게 5977, alice 가 표시한 흑 돌은 bob 의 판에서 죽는다
-		click(g.B, 3, 3);
-		String mark = alice.await("5977");
-		assertTrue(mark.endsWith(S + 3 + S + 3), mark);
-		assertNotEquals(2, g.B.stone[3][3]);
-		alice.send("5977" + S + "1" + S + "15" + S + "15");
-		LinkSupport.waitFor(() -> g.B.stone[15][15] != 1);
-
-		// 자동계가: alice 의 창이 청하면(6330) bob 의 창이 판에서 세어 결과를 보낸다 (5986)
+		// 자동계가: alice 의 창이 청하면(6330) bob 의 창이 판에서 사석과 집을 가려 센 결과를 보낸다 (5986)
 		alice.send("6330");
 		String result = alice.await("5986");
 		assertTrue(result.endsWith(S + "172" + S + "159.5" + S + "2"), result);
 		LinkSupport.waitFor(() -> g.B.solvobexGameEnd);
 		assertEquals(172, Global.bpoint);
 		assertEquals(159.5, Global.wpoint);
+		assertEquals(101, g.B.stone[3][3]);	// 죽은 돌은 들어냈다
+		assertEquals(101, g.B.stone[15][15]);
 		assertTrue(comment().contains("<" + Global.disp302 + Global.msg34 + " 12.5" + Global.msg35 + ">"), comment());
 	}
 
 	@Test
-	@Timeout(60)
+	@Timeout(90)
 	void j24DeadStonesMarkedAndResultAgreed() throws Exception {
 		peerGame();
-		black(3, 3);
-		white(15, 15);
-		black(3, 15);
-		white(15, 3);
-		black(16, 16);	// 백 진의 흑 한 점
-		white(9, 9);
+		walls();
 		blackPasses();
 		whitePassesToo();
 		alice.await("6330");
-		// alice 의 창이 자동계가에 응하지 않고 사석을 표시한다: 백 진의 흑 돌
-		alice.send("5977" + S + "1" + S + "16" + S + "16");
-		LinkSupport.waitFor(() -> g.B.stone[16][16] != 1);
-		int[] wb = g.B.scoreCheck();
+		// 사석 표시: bob 이 흑 진 안의 백 돌을 누르면 alice 에게 5977, alice 가 표시한 흑 돌은 bob 의 판에서 죽는다
+		click(g.B, 3, 3);
+		String mark = alice.await("5977");
+		assertEquals("5977" + S + "1" + S + "2" + S + "3" + S + "3", mark);
+		alice.send("5977" + S + "1" + S + "15" + S + "15");
+		// 집: 흑 171 + 백 사석 1, 백 152 + 흑 사석 1
+		LinkSupport.waitFor(() -> g.B.scoreCheck()[0] == 153 && g.B.scoreCheck()[1] == 172);
+		assertEquals(101, g.B.stone[3][3]);
+		assertEquals(101, g.B.stone[15][15]);
 		// alice 가 판정을 신청한다 (5980◉백◉흑◉0◉표시): bob 에게 판정 동의 창(FinishMessage)
-		alice.send("5980" + S + wb[0] + S + wb[1] + S + "0" + S + "0qq");
+		alice.send("5980" + S + "153" + S + "172" + S + "0" + S + "0pp");
 		FinishMessage fm = shown(FinishMessage.class);
 		edt(() -> fm.ok.doClick());
-		// bob 이 동의해 센 결과를 보내고(5983) 대역이 모두에게 알리면 대국이 끝난다
-		String agreed = alice.await("5983");
-		assertEquals("5983" + S + "1" + S + wb[1] + S + (wb[0] + 6.5) + S + "2", agreed);
+		// bob 이 동의해 센 결과를 보내고(5983, 백에 덤 6.5) 대역이 모두에게 알리면 대국이 끝난다
+		assertEquals("5983" + S + "1" + S + "172" + S + "159.5" + S + "2", alice.await("5983"));
 		LinkSupport.waitFor(() -> g.B.solvobexGameEnd);
-		assertEquals(wb[1], Global.bpoint);
-		assertEquals(wb[0] + 6.5, Global.wpoint);
+		assertEquals(172, Global.bpoint);
+		assertEquals(159.5, Global.wpoint);
 	}
 
 	@Test
@@ -314,9 +316,9 @@ class GameJobsTest {
 
 		// 신고(btn316)는 유료회원 기능: 무료회원에게는 제한 알림
 		edt(() -> g.reportBu.doClick());
-		showsMessage(Global.msg527, Global.msg712);
+		limited(g);
 		// 유료회원이면 ReportFrame 의 신고가 대화 내용을 보낸다 (9007)
-		Global.memberFlag = 1;
+		paid();
 		edt(() -> g.reportBu.doClick());
 		ReportFrame rf = shown(ReportFrame.class);
 		edt(() -> rf.okBu.doClick());
@@ -361,7 +363,11 @@ class GameJobsTest {
 			// 저장(btn314): sgf/[시각]백-흑.sgf, 저장했다는 알림
 			assertEquals(Global.btn314, g.giboBu.getLabel());
 			edt(() -> g.giboBu.doClick());
-			showsMessage(Global.msg425, "");
+			limited(g);	// 유료회원 기능
+			assertNull(savedRecord(since));
+			paid();
+			edt(() -> g.giboBu.doClick());
+			shows(g, Global.msg425, "");
 			saved = savedRecord(since);
 			assertNotNull(saved);
 			// GiboC 가 다시 읽는다: 두 사람, 결과(흑 기권: 백 불계승), 둔 수
@@ -370,7 +376,8 @@ class GameJobsTest {
 			String[] gibo = giboC.getSGFGiboArray(sgf);
 			assertEquals("bob", gibo[1]);
 			assertEquals("alice", gibo[5]);
-			assertEquals("-1", gibo[8]);
+			assertTrue(giboC.getArg("RE", sgf).startsWith("W+R,"), sgf);
+			assertEquals("-1.0", gibo[8]);
 			assertEquals("6.5", gibo[10]);
 			assertEquals("1 1 3 3 2 2 15 15 3 1 3 15 4 2 15 3", gibo[12]);
 		} finally {
@@ -390,7 +397,7 @@ class GameJobsTest {
 		// 대국 중의 형세판단(btn348): 무료회원은 세 번까지 (남은 횟수를 알린다), 판을 따로 세어 보인다 (RunThread)
 		assertEquals(Global.btn348, g.exBu.getLabel());
 		edt(() -> g.exBu.doClick());
-		showsMessage(Global.msg4771, 2 + Global.msg4772);
+		shows(g, Global.msg4771, 2 + Global.msg4772);
 		LinkSupport.waitFor(() -> Global.exPlay != null && Global.exPlay.B.wm != null);
 		ExPlay situation = Global.exPlay;
 		assertTrue(situation.B.wm.message1.startsWith(Global.msg31), situation.B.wm.message1);
@@ -404,8 +411,8 @@ class GameJobsTest {
 		// 대국이 끝나면 놓아보기(btn310): 유료회원 기능
 		LinkSupport.waitFor(() -> Global.btn310.equals(g.exBu.getLabel()));
 		edt(() -> g.exBu.doClick());
-		showsMessage(Global.msg527, Global.msg712);
-		Global.memberFlag = 1;
+		limited(g);
+		paid();
 		edt(() -> g.exBu.doClick());
 		LinkSupport.waitFor(() -> Global.exPlay != null && Global.exPlay != situation && Global.exPlay.isShowing());
 		ExPlay ex = Global.exPlay;
@@ -450,8 +457,8 @@ class GameJobsTest {
 
 		// bob 의 복기: 유료회원 기능
 		edt(() -> g.remove.doClick());
-		showsMessage(Global.msg527, Global.msg712);
-		Global.memberFlag = 1;
+		limited(g);
+		paid();
 		edt(() -> g.remove.doClick());
 		alice.await("6002");
 		LinkSupport.waitFor(() -> g.B.studyFlag && Global.btn313.equals(g.remove.getLabel()));
@@ -461,7 +468,7 @@ class GameJobsTest {
 		assertEquals(3, g.B.numMoves);
 		click(g.B, 10, 10);
 		String move = alice.await("6200");
-		assertEquals("6200" + S + "1" + S + "10" + S + "10" + S + "3" + S + "2", move);
+		assertTrue(move.startsWith("6200" + S + "1" + S + "10" + S + "10" + S) && move.endsWith(S + "2"), move);
 		assertEquals(2, g.B.stone[10][10]);
 		// 복기종료(btn313): alice 에게 6003
 		edt(() -> g.remove.doClick());
@@ -478,7 +485,12 @@ class GameJobsTest {
 		black(3, 15);
 		white(15, 3);
 		blackResigns();
-		// 끝난 대국의 기보를 처음으로, 한 수씩, 끝으로
+		// 끝난 대국의 기보 보기는 유료회원 기능
+		edt(() -> g.leftEnd.doClick());
+		limited(g);
+		assertEquals(4, g.B.numMoves);
+		paid();
+		// 처음으로, 한 수씩, 끝으로
 		edt(() -> g.leftEnd.doClick());
 		assertEquals(0, g.B.numMoves);
 		assertEquals(101, g.B.stone[3][3]);

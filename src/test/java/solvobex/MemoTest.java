@@ -44,10 +44,13 @@ class MemoTest {
 				w.messageAr.setText("hello bob");
 				w.receBu.doClick();
 			});
-			assertEquals("alice:hello bob", LinkSupport.call(bob, MemoTest.class, "reply", "hi alice"));
+			assertEquals("alice:hello bob", LinkSupport.call(bob, MemoTest.class, "reply", "hi alice"));	// 무료 회원도 답장은 한다
 			ReMessage r = RecordsSupport.shown(ReMessage.class, m -> "bob".equals(m.message[1]));
 			assertEquals("hi alice", r.message[6]);
 			edt(() -> r.dispose());
+
+			// 무료 회원 bob 은 찾기 창에서 쪽지를 먼저 보내지 못한다 (WMessage 62)
+			LinkSupport.call(bob, MemoTest.class, "unpaidMemo", "alice");
 
 			// 서버의 9913: 찾기 창을 열어 그 사람을 보인다
 			mb.commSolvobex.send("9913" + S + "bob");
@@ -83,6 +86,19 @@ class MemoTest {
 
 	static void edt(Runnable r) throws Exception {
 		SwingUtilities.invokeAndWait(r);
+	}
+
+	// 둘째 클라이언트(bob) 쪽에서 돈다: id 를 찾아 쪽지를 누르면 유료 회원 안내(62)가 뜨고 쪽지 창은 열리지 않는다
+	static void unpaidMemo(String id) throws Exception {
+		Search sr = LinkSupport.me.commClient.mainBoard.search;
+		edt(() -> {
+			sr.setVisible(true);
+			sr.idSearchTf.setText(id);
+			sr.searchBu.doClick();
+			sr.sendMessageBu.doClick();
+		});
+		RecordsSupport.message(62);
+		for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w instanceof ReMessage && w.isShowing());
 	}
 
 	// 둘째 클라이언트(bob) 쪽에서 돈다: 온 쪽지를 읽고 답장한다

@@ -55,8 +55,14 @@ class PlayGameTest {
 		LinkSupport.waitFor(() -> me.commClient.gameStart);
 	}
 
+	// 대국창을 닫은 것처럼 상태를 되돌리고(goFrameClose) 연결을 닫는다
 	static void logout() {
 		if (me == null) return;
+		if (me.commClient != null && game() != null) {
+			game().btime.timeStop();
+			game().dispose();
+			me.commClient.goFrameClose();
+		}
 		for (Window w : Window.getWindows())
 			if (w.getClass().getClassLoader() == PlayGameTest.class.getClassLoader() && w != me) w.dispose();
 		LinkSupport.stop(me, null);
@@ -165,14 +171,24 @@ class PlayGameTest {
 	}
 
 	// 이 클라이언트에 이 글의 알림(WMessage)이 떠 있을 때까지
-	static boolean showsMessage(String message1, String message2) throws InterruptedException {
+	static void showsMessage(String message1, String message2) throws InterruptedException {
 		LinkSupport.waitFor(() -> {
 			for (Window w : Window.getWindows())
 				if (w instanceof WMessage && w.isShowing() && ((WMessage) w).message1.equals(message1)
 						&& ((WMessage) w).message2.equals(message2)) return true;
 			return false;
 		});
-		return true;
+	}
+
+	// 이 클라이언트에 가운데 줄이 text2 인 물음(SeMessage)이 뜰 때까지
+	static SeMessage asked(String text2) throws InterruptedException {
+		SeMessage[] found = new SeMessage[1];
+		LinkSupport.waitFor(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof SeMessage && w.isShowing() && text2.equals(((SeMessage) w).text2)) found[0] = (SeMessage) w;
+			return found[0] != null;
+		});
+		return found[0];
 	}
 
 	// ---- 두 클라이언트 ----
@@ -220,7 +236,7 @@ class PlayGameTest {
 		bob("put", 3, 3);
 		sees(3, 3, 1);
 		// 이제 백 alice 의 차례, 백의 시계가 간다
-		assertTrue(myTurn());
+		waitTurn();
 		waitClock(2, full);
 		bob("waitClock", 2, full);
 		click(15, 15);
@@ -231,7 +247,7 @@ class PlayGameTest {
 		assertEquals(3, bob("moves"));
 
 		// 백의 착수포기 (계가신청 버튼이 부르는 abandon(): 패스 x=y=-1): 흑에게 알림, 대국은 계속
-		LinkSupport.waitFor(() -> myTurn());
+		waitTurn();
 		edt(() -> game().abandon());
 		assertFalse(myTurn());
 		assertTrue(comment().contains(Global.msg832.trim()), comment());
@@ -242,14 +258,18 @@ class PlayGameTest {
 		assertEquals(4, bob("moves"));
 		bob("put", 3, 15);
 		sees(3, 15, 1);
-		// 백이 다시 착수포기, 흑도 착수포기에 응하면 (SeMessage 24 의 예) 둘 다 계가에 들어간다 (5971)
-		LinkSupport.waitFor(() -> myTurn());
+		// 백이 다시 착수포기, 흑도 착수포기에 응하면 (SeMessage 24 의 예: abandon() → 5971) 두 창이 계가에 들어간다
+		// (게임서버가 두 번째 착수포기를 5919 로 알린다: CommClient.gagaMode; 계가 다음은 J24)
+		waitTurn();
 		edt(() -> game().abandon());
 		bob("answerPass", true);
-		showsMessage(Global.msg20, Global.msg17);
-		bob("showsMessage", Global.msg20, Global.msg17);
-		assertTrue(game().B.gaga);
-		assertEquals(true, bob("counting"));
+		countingStarted();
+		bob("countingStarted");
+	}
+
+	static void countingStarted() throws InterruptedException {
+		LinkSupport.waitFor(() -> comment().contains(Global.msg806.trim()) && Global.btn303.equals(game().remove.getLabel()));
+		assertEquals(7, moves());	// 돌 넷, 착수포기 둘, 계가로 넘어가며 놓는 패스 하나
 	}
 
 	// 흑(1) 또는 백(2) 의 남은 시간이 from 보다 줄어들 때까지
@@ -259,14 +279,9 @@ class PlayGameTest {
 
 	// 상대의 착수포기 알림 (SeMessage 24: msg451, 계가에 들어가시겠습니까?) 에 답한다
 	static void answerPass(boolean ok) throws Exception {
-		SeMessage m = shown(SeMessage.class);
-		assertEquals(Global.msg451, m.text2);
+		SeMessage m = asked(Global.msg451);
 		edt(() -> (ok ? m.ok : m.no).doClick());
 		assertFalse(m.isShowing());
-	}
-
-	static boolean counting() {
-		return game().B.gaga;
 	}
 
 	// bob 흑, alice 백으로 다섯 수: 흑이 마지막에 두어 백의 차례
@@ -289,6 +304,11 @@ class PlayGameTest {
 		return game().B.solvobexGameEnd;
 	}
 
+	// 결과 알림을 띄운 playResult 가 끝까지 돌 때까지 (대국 끝, 내 차례 아님)
+	static void waitGameOver() throws InterruptedException {
+		LinkSupport.waitFor(() -> gameOver() && !myTurn());
+	}
+
 	@Test
 	@Timeout(60)
 	void j20TimeLoss() throws Exception {
@@ -306,10 +326,10 @@ class PlayGameTest {
 			// 초읽기가 끝나면 alice 의 시계가 시간패를 알리고(Clock.timeOut: playGame 6, 5958) bob 은 5918 을 받는다
 			LinkSupport.waitFor(() -> game().playGame == 6);
 			bob("showsMessage", Global.msg449, Global.msg72);	// 백이 시간을 초과했습니다. 백패입니다. 승은 없습니다.
-			assertEquals(true, bob("gameOver"));
-			assertEquals(false, bob("myTurn"));
-			showsMessage(Global.msg449, Global.msg72);	// alice 에게도 (5초 뒤 playResult)
-			LinkSupport.waitFor(() -> !myTurn());
+			bob("waitGameOver");
+			showsMessage(Global.msg449, Global.msg72);	// alice 에게도 (5초 뒤 playResult, 시계 쓰레드에서)
+			waitGameOver();
+			LinkSupport.waitFor(() -> !game().btime.isAlive());	// 시간패를 알린 시계 쓰레드는 끝났다
 			assertEquals(6, game().playGame);
 			assertEquals(-2, Global.wpoint);
 			assertEquals(0, Global.bpoint);
@@ -324,8 +344,7 @@ class PlayGameTest {
 	static void resign() throws Exception {
 		GoFrame g = game();
 		edt(() -> g.resignBu.doClick());
-		SeMessage m = shown(SeMessage.class);
-		assertEquals(Global.msg130, m.text2);
+		SeMessage m = asked(Global.msg130);
 		edt(() -> m.ok.doClick());
 	}
 
@@ -340,9 +359,8 @@ class PlayGameTest {
 		bob("resign");
 		bob("showsMessage", Global.msg447, Global.msg71);
 		showsMessage(Global.msg447, Global.msg71);
-		assertTrue(gameOver());
-		assertEquals(true, bob("gameOver"));
-		assertFalse(myTurn());
+		waitGameOver();
+		bob("waitGameOver");
 		assertEquals(0, Global.wpoint);
 		assertEquals(-1, Global.bpoint);
 		assertTrue(comment().contains("<" + Global.msg447 + ">"), comment());
@@ -389,7 +407,7 @@ class PlayGameTest {
 		assertFalse(myTurn());
 		assertEquals(2, moves());
 		assertEquals(2, bob("moves"));
-		assertTrue(comment().contains(Global.msg811.trim()), comment());
+		LinkSupport.waitFor(() -> comment().contains(Global.msg811.trim()));
 		// 흑이 다른 곳에 둔다
 		bob("put", 15, 3);
 		sees(15, 3, 1);
@@ -419,7 +437,7 @@ class PlayGameTest {
 		put(15, 9);
 		bob("sees", 15, 9, 2);
 		bob("resign");
-		LinkSupport.waitFor(() -> gameOver());
+		waitGameOver();
 		// 이긴 alice 가 한판더(btn305, 5870): bob 에게 "상대가 재대국을 신청했습니다. 두시겠습니까?"
 		GoFrame g = game();
 		edt(() -> g.rePlBu.doClick());
@@ -438,8 +456,7 @@ class PlayGameTest {
 	}
 
 	static void answerRematch(boolean ok) throws Exception {
-		SeMessage m = shown(SeMessage.class);
-		LinkSupport.waitFor(() -> Global.msg5.equals(m.text2));
+		SeMessage m = asked(Global.msg5);
 		edt(() -> (ok ? m.ok : m.no).doClick());
 	}
 

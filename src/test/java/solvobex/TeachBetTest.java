@@ -46,7 +46,7 @@ class TeachBetTest {
 			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
 			GoFrame g = s[0].commClient.goFrame;
 			assertEquals(4, g.makeBangFlag);
-			assertEquals(2, g.playGame);	// 상수 alice 가 백 (지도하는 쪽)
+			assertEquals(2, g.playGame);	// 상수 alice 가 백
 			assertEquals(0, mb.commClient.bangMakeFlag);
 			assertFalse(mb.teachPlay.getState());
 		} finally {
