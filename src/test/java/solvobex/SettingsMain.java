@@ -40,6 +40,7 @@ class SettingsMain {
 
 		// 인사말(KeyData)은 대국창에서: 기보 하나를 열어 (유료회원만: 테스트가 유료회원으로)
 		Global.memberFlag = 1;
+		Global.oriEffect = 3;
 		File dir = new File("rec");
 		dir.mkdirs();
 		RecordsSupport.sgf(dir, "a.sgf", "(\n;\nFF[4]\nSZ[19]\nPW[w]\nPB[b]\n;B[pd]\n;W[dp]\n)\n");
