@@ -885,21 +885,7 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 	}
 
 	public String[] strBl(String s, char c) throws Exception {
-		int count = 0;
-		int index = 0;
-		s = s.trim();
-		for (int i = 0; i < s.length(); i++)
-			if (s.charAt(i) == c) count++;
-		String[] s1 = new String[count + 1];
-		count = 0;
-		for (int i = 0; i < s.length(); i++) {
-			if (s.charAt(i) == c) {
-				s1[index++] = s.substring(count, i);
-				count = i + 1;
-			}
-		}
-		s1[index] = s.substring(count);
-		return s1;
+		return commClient.solvobex_2.strBl(s, c);
 	}
 
 	int getSpLevel(String lv) {

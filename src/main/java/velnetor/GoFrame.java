@@ -43,6 +43,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import solvobex.ChButton;
+import solvobex.WMessage;
 
 /**
  * Acts at once as the board's callback interface, a filename filter for record files, and the

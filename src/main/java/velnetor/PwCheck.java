@@ -13,6 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import solvobex.ChButton;
+import solvobex.WMessage;
 
 public class PwCheck extends JFrame implements WindowListener
 {
