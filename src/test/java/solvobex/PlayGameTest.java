@@ -25,6 +25,7 @@ class PlayGameTest {
 
 	GameServer server;
 	ClassLoader other;
+	RecordsSupport.Cwd cwd;	// 끝난 대국은 작업 폴더에 score.dat, scoreV.dat, sgf/ 를 쓴다
 
 	Object bob(String method, Object... args) throws Exception {
 		return LinkSupport.call(other, PlayGameTest.class, method, args);
@@ -32,6 +33,7 @@ class PlayGameTest {
 
 	@BeforeEach
 	void twoClients() throws Exception {
+		cwd = new RecordsSupport.Cwd("score.dat", "scoreV.dat");
 		server = LobbySupport.server();
 		other = LinkSupport.otherClient();
 		login("alice", "apw");
@@ -45,6 +47,7 @@ class PlayGameTest {
 		} finally {
 			logout();
 			server.close();
+			cwd.restore();
 		}
 	}
 
