@@ -89,7 +89,8 @@ class GameJobsTest {
 	}
 
 	// 대국창이 띄운 알림이 유료회원 기능의 제한 알림(WMessage 62: 정회원 기능입니다. / 정회원으로 가입해 주십시오!)
-	static void limited(GoFrame g) {
+	static void limited(GoFrame g) throws InterruptedException {
+		LinkSupport.waitFor(() -> g.showFrame instanceof WMessage && Global.msg527.equals(((WMessage) g.showFrame).message1));
 		shows(g, Global.msg527, Global.msg712);
 	}
 
