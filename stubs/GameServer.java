@@ -1,3 +1,16 @@
+/*
+ * 게임 서버의 대역(stand-in).
+ * Stands in for the Solvobex game server that the client (solvobex.CommClient / CommSolvobex) talks to.
+ * It is a plain stand-in that lets the client's code run, not a rebuilt game server: it logs users in
+ * from stubs/data/accounts.txt (every account an unpaid member, 55◉1), keeps the lobby's user, room and
+ * invitation lists and pushes their changes to everyone, passes game requests on, relays every game
+ * message of a room between its two players and its watchers with the room number in field 1 (as
+ * CommClient reads them), keeps the games played (in memory, while it runs) and answers the record,
+ * memo, search and music requests. No rules are checked, no ratings are worked out.
+ * Wire (writeUTF/readUTF, fields split by '◉'): see the README.
+ *
+ *     java -cp target/solvobex-3.2.0.jar stubs.GameServer [port [dataDir]]     (9700, stubs/data)
+ */
 package stubs;
 
 import java.io.BufferedInputStream;
@@ -23,19 +36,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-/*
- * 게임 서버의 대역(stand-in).
- * Stands in for the Solvobex game server that the client (solvobex.CommClient / CommSolvobex) talks to.
- * It is a plain stand-in that lets the client's code run, not a rebuilt game server: it logs users in
- * from stubs/data/accounts.txt (every account an unpaid member, 55◉1), keeps the lobby's user, room and
- * invitation lists and pushes their changes to everyone, passes game requests on, relays every game
- * message of a room between its two players and its watchers with the room number in field 1 (as
- * CommClient reads them), keeps the games played (in memory, while it runs) and answers the record,
- * memo, search and music requests. No rules are checked, no ratings are worked out.
- * Wire (writeUTF/readUTF, fields split by '◉'): /tmp/notes/protocol.md, in the README.
- *
- *     java -cp target/solvobex-3.2.0.jar stubs.GameServer [port [dataDir]]     (9700, stubs/data)
- */
 public class GameServer {
 	static final String S = "\u25c9";	// ◉
 	static final String NOTICE = "###solvobex 게임 서버 대역(stand-in)입니다.|||모든 계정은 무료 회원입니다.$$$";
