@@ -17,8 +17,12 @@ class LinkSupport {
 	static Path dir;
 
 	static GameServer server() throws Exception {
+		return server("alice apw 60\nbob bpw 55\n");
+	}
+
+	static GameServer server(String accounts) throws Exception {
 		dir = Files.createTempDirectory("solvobex-link");
-		Files.writeString(dir.resolve("accounts.txt"), "alice apw 60\nbob bpw 55\n");
+		Files.writeString(dir.resolve("accounts.txt"), accounts);
 		GameServer server = new GameServer(0, dir.toFile());
 		server.start();
 		System.setProperty("solvobex.host", "127.0.0.1");

@@ -29,13 +29,7 @@ class LobbyRoomsTest {
 	}
 
 	static <T extends Window> T shown(Class<T> c) throws InterruptedException {
-		Object[] found = new Object[1];
-		LinkSupport.waitFor(() -> {
-			for (Window w : Window.getWindows())
-				if (c.isInstance(w) && w.isShowing()) found[0] = w;
-			return found[0] != null;
-		});
-		return c.cast(found[0]);
+		return RecordsSupport.shown(c);
 	}
 
 	static void cleanUp(Solvobex320[] s, GameServer server, LobbySupport.Peer... peers) {

@@ -6,8 +6,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -21,14 +19,7 @@ class LobbySupport {
 
 	// alice 2단(50), bob 1단(51), carol 4급(55), dave 9급(60)
 	static GameServer server() throws Exception {
-		Path dir = Files.createTempDirectory("solvobex-lobby");
-		Files.writeString(dir.resolve("accounts.txt"), "alice apw 50\nbob bpw 51\ncarol cpw 55\ndave dpw 60\n");
-		GameServer server = new GameServer(0, dir.toFile());
-		server.start();
-		System.setProperty("solvobex.host", "127.0.0.1");
-		System.setProperty("solvobex.port", String.valueOf(server.getPort()));
-		System.setProperty("solvobex.home", dir.toString());
-		return server;
+		return LinkSupport.server("alice apw 50\nbob bpw 51\ncarol cpw 55\ndave dpw 60\n");
 	}
 
 	// 로그인해서 대기실이 전체 명단(9005)을 받을 때까지

@@ -76,15 +76,8 @@ class PlayGameTest {
 		return me.commClient.goFrame;
 	}
 
-	// 이 클라이언트의 창 가운데 c 인 것이 뜰 때까지
 	static <T extends Window> T shown(Class<T> c) throws InterruptedException {
-		Object[] found = new Object[1];
-		LinkSupport.waitFor(() -> {
-			for (Window w : Window.getWindows())
-				if (c.isInstance(w) && w.isShowing()) found[0] = w;
-			return found[0] != null;
-		});
-		return c.cast(found[0]);
+		return RecordsSupport.shown(c);
 	}
 
 	static void edt(Runnable r) throws Exception {

@@ -62,11 +62,8 @@ class RecordsSupport {
 		Object[] found = new Object[1];
 		LinkSupport.waitFor(() -> {
 			for (Window w : Window.getWindows())
-				if (c.isInstance(w) && w.isShowing() && p.test((T) w)) {
-					found[0] = w;
-					return true;
-				}
-			return false;
+				if (c.isInstance(w) && w.isShowing() && p.test((T) w)) found[0] = w;	// 가장 나중에 뜬 것
+			return found[0] != null;
 		});
 		return (T) found[0];
 	}
