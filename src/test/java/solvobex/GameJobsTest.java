@@ -253,7 +253,7 @@ class GameJobsTest {
 		// 계가: 두 판에 둘째 착수포기가 놓이고, 자동계가 단추가 켜지고, bob 의 창이 자동계가를 청한다
 		assertEquals(n, g.B.number1);
 		assertEquals(-1, g.B.moveSequence[n - 1].x);
-		assertTrue(g.stopBu.isEnabled());
+		assertTrue(g.stopBu.getModel().isEnabled());
 		assertEquals(Global.btn315, g.stopBu.getLabel());
 		alice.await("6330");
 		// 판에서 센 가상 계가: 흑 171집 + 백 사석 1, 백 152집 + 흑 사석 1 + 덤 6.5
@@ -451,7 +451,7 @@ class GameJobsTest {
 		alice.send("6200" + S + "1" + S + "2" + S + "4" + S + "4");	// 복기의 수: 백 (4,4)
 		LinkSupport.waitFor(() -> g.B.stone[4][4] == 2);
 		alice.send("6003");	// 복기 끝: 판은 대국의 끝으로, 이제 bob 이 복기를 열 수 있다
-		LinkSupport.waitFor(() -> !g.B.studyFlag && g.remove.isEnabled());
+		LinkSupport.waitFor(() -> !g.B.studyFlag && g.remove.getModel().isEnabled());	// ChButton 의 isEnabled() 는 늘 true: 모델을 본다
 		assertEquals(Global.btn311, g.remove.getLabel());
 		assertEquals(1, g.B.stone[3][15]);
 		assertEquals(101, g.B.stone[4][4]);
