@@ -155,7 +155,7 @@ public class Solvobex320 extends Frame implements ActionListener {
 			pwField.requestFocus();
 			return;
 		}
-		if (!loginBu.isEnabled()) return;
+		if (!loginBu.getModel().isEnabled()) return;	// ChButton.isEnabled() 는 늘 true
 		id = idField.getText().trim();
 		password = pwField.getText().trim();
 		if (id.length() == 0) {

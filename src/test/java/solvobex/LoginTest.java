@@ -14,12 +14,12 @@ class LoginTest {
 		Solvobex320 s = LinkSupport.start();
 		try {
 			LinkSupport.login(s, "alice", "wrong");
-			LinkSupport.waitFor(() -> s.wMessage != null && s.loginBu.isEnabled());
+			LinkSupport.waitFor(() -> s.wMessage != null && s.loginBu.getModel().isEnabled());
 			assertEquals(Global.msg323, s.wMessage.label1.getText());
 			assertEquals(Global.msg324, s.wMessage.label2.getText());
 
 			LinkSupport.login(s, "nobody", "x");
-			LinkSupport.waitFor(() -> s.wMessage.label1.getText().equals(Global.msg321) && s.loginBu.isEnabled());
+			LinkSupport.waitFor(() -> s.wMessage.label1.getText().equals(Global.msg321) && s.loginBu.getModel().isEnabled());
 			assertNull(s.commClient);
 
 			LinkSupport.login(s, "alice", "apw");
