@@ -16,6 +16,11 @@ public class RunThread extends Thread
 
 	public void run()
 	{
+		try {
+			while (exPlay.B.ActiveImage == null) Thread.sleep(100);	// 판이 처음 그려진 뒤에 센다 (hmex 가 판 그림에 쓴다)
+		} catch (InterruptedException e) {
+			return;
+		}
 		exPlay.setDolShaMode();
 	}
 }
