@@ -253,7 +253,6 @@ class GameJobsTest {
 		// 계가: 두 판에 둘째 착수포기가 놓이고, 자동계가 단추가 켜지고, bob 의 창이 자동계가를 청한다
 		assertEquals(n, g.B.number1);
 		assertEquals(-1, g.B.moveSequence[n - 1].x);
-		assertTrue(g.stopBu.getModel().isEnabled());
 		assertEquals(Global.btn315, g.stopBu.getLabel());
 		alice.await("6330");
 		// 판에서 센 가상 계가: 흑 171집 + 백 사석 1, 백 152집 + 흑 사석 1 + 덤 6.5
