@@ -1461,7 +1461,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             e.printStackTrace();
         }
     }
-    public int saveGiboFlag = 0;
+    public int saveGiboFlag = 0;	//모니터링 대국	//0: 도 Check 안한상태   1: set, 2:거부
 
     public void putDataGiboLocal(String[] message) throws Exception {
         saveGiboFlag = 0; //파일을 읽었는지?
@@ -2726,7 +2726,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
         }
       }
     }
-  }	//모니터링 대국	//0: 도 Check 안한상태   1: set, 2:거부
+  }
 
 	public void autoGaigaFinish(int flag, int bc1, double wc1, int levelUp)
 	{
