@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.LineUnavailableException;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +27,10 @@ class SoundPlayTest {
 		AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(b), new AudioFormat(8000f, 8, 1, true, false), b.length),
 				AudioFileFormat.Type.WAVE, wav);
 
-		assertEquals(0, RecordsSupport.jvm(dir, "solvobex.SoundTest", wav.getName()));
+		// 소리 장치가 없으면 wav 를 읽은 뒤 줄(SourceDataLine)을 얻거나 열지 못한 예외만 찍힌다
+		String err = soundTest(dir, wav.getName());
+		assertTrue(err.isEmpty() || err.startsWith(IllegalArgumentException.class.getName() + ": No line matching")
+				|| err.startsWith(LineUnavailableException.class.getName()), err);
 
 		Solvobex320 s = LinkSupport.start();
 		try {
@@ -42,5 +47,17 @@ class SoundPlayTest {
 		} finally {
 			s.dispose();
 		}
+	}
+
+	// java solvobex.SoundTest file: 끝나기를 기다려 찍은 오류를 돌려준다
+	static String soundTest(File dir, String file) throws Exception {
+		File err = new File(dir, "err.txt");
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+				System.getProperty("java.class.path"), "solvobex.SoundTest", file).directory(dir).redirectError(err).start();
+		if (!p.waitFor(30, TimeUnit.SECONDS)) {
+			p.destroyForcibly();
+			fail("SoundTest did not end");
+		}
+		return Files.readString(err.toPath()).trim();
 	}
 }
