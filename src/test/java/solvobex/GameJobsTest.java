@@ -400,8 +400,7 @@ class GameJobsTest {
 		shows(g, Global.msg4771, 2 + Global.msg4772);
 		LinkSupport.waitFor(() -> Global.exPlay != null && Global.exPlay.B.wm != null);
 		ExPlay situation = Global.exPlay;
-		assertTrue(situation.B.wm.message1.startsWith(Global.msg31), situation.B.wm.message1);
-		assertTrue(situation.B.wm.message1.contains(", " + Global.msg32), situation.B.wm.message1);
+		assertEquals(Global.msg31 + 16 + Global.msg33 + ", " + Global.msg32 + 16 + Global.msg33, situation.B.wm.message1);
 		edt(() -> {
 			situation.B.wm.dispose();
 			situation.exit();
