@@ -59,7 +59,8 @@ public class GameServer {
 
 	static class Account {
 		String id, pw, level;
-		int idNumber, effect = 1, wins, losses, draws;
+		int idNumber, wins, losses, draws;
+		final int effect = 1;	// 모든 계정은 무료 회원 (55◉1)
 		boolean member = true;
 		Account(String id, String pw, String level, int idNumber) {
 			this.id = id; this.pw = pw; this.level = level; this.idNumber = idNumber;
@@ -163,17 +164,6 @@ public class GameServer {
 
 	public int getPort() {
 		return server != null ? server.getLocalPort() : port;
-	}
-
-	/** Tests only: sets an account's membership (Global.effect, 55◉effect); every account is 1 (unpaid) otherwise. */
-	public synchronized void setEffect(String id, int effect) {
-		Account a = accounts.get(id);
-		if (a != null) a.effect = effect;
-		User u = users.get(id);
-		if (u != null) {
-			u.a.effect = effect;
-			send(u, "55" + S + effect);
-		}
 	}
 
 	/** How long a broken link is kept for a reconnect (9001) before the user is logged out. */

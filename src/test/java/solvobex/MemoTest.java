@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import stubs.GameServer;
+import stubs.Membership;
 
 /* J6: 찾기(Search)로 사용자를 찾아 쪽지를 보내면(ReMessage, 8100) 받은 사람(둘째 클라이언트)이 읽고 답장한다.
  * 서버가 보낸 9913 은 찾기 창에 그 사용자를 보인다. 접속하지 않은 친구에게는 쪽지를 남긴다(8101, 다음 접속 때 받는다). */
@@ -18,12 +19,13 @@ class MemoTest {
 	@Timeout(90)
 	void findAUserSendAMemoAndReadTheReply() throws Exception {
 		GameServer server = LobbySupport.server();
-		server.setEffect("alice", 2);	// 찾기 창의 쪽지는 유료 회원만 (무료 회원은 WMessage 62)
 		Solvobex320[] s = new Solvobex320[1];
 		ClassLoader bob = null;
 		LobbySupport.Peer carol = null;
 		try {
 			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
+			Global.oriEffect = 2;	// 로그인 답의 회원 등급 (대역 서버는 모든 계정에 1)
+			Membership.send(server, "alice", 2);	// 찾기 창의 쪽지는 유료 회원만 (무료 회원은 WMessage 62)
 			bob = LinkSupport.otherLobby("bob", "bpw");
 			LinkSupport.waitFor(() -> LobbySupport.name(mb, "bob") != null && Global.memberFlag == 1);
 
