@@ -5,7 +5,7 @@
  * 클라이언트가 Global.WEB_IP/WEB_URL(-Dsolvobex.web)로 묻는 웹 서버
  * (서블릿과 /biz/... 파일들)를 이 컴퓨터에서 대신한다. JDK의 com.sun.net.httpserver.HttpServer를 쓴다.
  * 자료는 dataDir(기본 stubs/web)의 작은 텍스트 파일들이고, 올린 글·조회수·추천은 그 파일들에 쓴다.
- *   velnetor(묘수풀이): POST /servlets/PCVelneTorListFree (목록, 문제 하나는 flag=-q), /servlets/VelneTorUp
+ *   velnetor(묘수풀이): POST /servlets/PCVelneTorListFree (목록, 문제 하나는 flag=-<목록의 flag>), /servlets/VelneTorUp
  *                       (올리기 0, 수정 1, 삭제 2: 성공하면 "1"), GET /servlets/RecUp?key= (추천)
  *                       자료: velnetor/<번호>.txt = "이름=값" 줄들, 빈 줄, 그 뒤에 SGF
  *   syrerio(세계프로기보): POST /servlets/PCProGiboList50 (목록, '|'), /servlets/GameGiboViewer (기보 하나)
