@@ -858,6 +858,8 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		add(printDolNumber);
 		printDolNumber.setBounds(44, 542, 250, 20);
 		printDolNumber.setSelected(Global.printDolNumber);
+		arbitrateCb.setSelected(Global.arbitrate);
+		solvobexShapeCB.setSelected(Global.solvobexShape == 1);
 
 		osWatchCb.setText(Global.disp559);
 		osWatchCb.setOpaque(false);

@@ -72,6 +72,7 @@ class SettingsMain {
 		if (Global.mainBoardSkin != 13) bad.add("mainBoardSkin " + Global.mainBoardSkin);
 		if (Global.boardFrameSize != 60) bad.add("boardFrameSize " + Global.boardFrameSize);
 		if (Global.autoUpFlag2 != 2 || Global.aPlayMode != 2) bad.add("autoUpFlag2/aPlayMode " + Global.autoUpFlag2 + "/" + Global.aPlayMode);
+		if (!Global.arbitrate || Global.solvobexShape != 1) bad.add("untouched arbitrate/solvobexShape " + Global.arbitrate + "/" + Global.solvobexShape);
 		if (!Global.dicTable.contains(WORD)) bad.add("dicTable " + Global.dicTable);
 		if (!HELLO.equals(Global.msg600)) bad.add("msg600 " + Global.msg600);
 		java.awt.Color c = mb.getBackground();
