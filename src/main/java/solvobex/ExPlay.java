@@ -800,7 +800,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 		{
 			new GiboC().SGFSave(send, name);
 			new WMessage(25);
-			GiboC.lastViewSave("sgf\\" + name + ".sgf");
+			GiboC.lastViewSave("sgf" + java.io.File.separator + name + ".sgf");
 		}
 		catch (Exception e)
 		{

@@ -492,7 +492,7 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 			+"US[goboard]\n"
 			+"SO[www.goboard.example]\n"
 			+"GN[JADUK]\n"
-			+"C["+Comment.getText().trim()+"]\n";
+			+"C["+Comment.getJTextPaneText()+"]\n";
 
 		String gibo = ";"+getDol(B.moveSequence[0].c,B.moveSequence[0].x,B.moveSequence[0].y)+"\n";
 		for(int i=1;i<B.moveSequence.length;i++) {
@@ -503,7 +503,7 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 		try{
 			new GiboC().SGFSave(data_,name);
 			new WMessage(25);
-			GiboC.lastViewSave("sgf\\"+name+".sgf");
+			GiboC.lastViewSave("sgf"+File.separator+name+".sgf");
 		}catch(Exception e){}
 	}
 	/**

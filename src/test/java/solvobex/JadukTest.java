@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import stubs.GameServer;
 
-/* J18: 놓아보기(Jaduk). 대기실에서 열어 SGF 기보를 불러오고, 넘겨 보고, 자동으로 두고, 저장하고(sgf/), 저장한 기보를 다시 연다.
+/* J18: 놓아보기(Jaduk). 대기실에서 열어 SGF 기보를 불러오고, 넘겨 보고, 자동으로 두고, 코멘트를 쳐서 저장하고(sgf/), 저장한 기보를 다시 연다.
  * 인쇄는 인쇄 창까지 (Xvfb 에는 프린터가 없어 "프린터 없음" 창이 뜬다). */
 class JadukTest {
 	@Test
@@ -51,7 +51,13 @@ class JadukTest {
 			});
 			LinkSupport.waitFor(() -> j.B.numMoves == 6 && !j.autorun.isAlive());
 
-			// 저장: sgf/ 에 쓰고, 같은 이름이면 덮어쓸지 묻는다
+			// 코멘트 창에 글을 덧붙여 친다 (친 글자는 커서 자리에 들어간다)
+			RecordsSupport.edt(() -> {
+				j.Comment.ta.setCaretPosition(j.Comment.ta.getDocument().getLength());
+				j.Comment.ta.replaceSelection(" 흑이 좋다");
+			});
+
+			// 저장: sgf/ 에 쓰고(기보 목록은 마지막에 본 기보에 « *»), 같은 이름이면 덮어쓸지 묻는다
 			RecordsSupport.edt(() -> j.saveBu.doClick());
 			SaveGibo sg = RecordsSupport.shown(SaveGibo.class, d -> d.jaduk == j);
 			RecordsSupport.edt(() -> {
@@ -60,6 +66,10 @@ class JadukTest {
 			});
 			File saved = new File("sgf" + File.separator + "jaduk-test.sgf");
 			assertTrue(saved.isFile());
+			GiboC list = new GiboC();
+			list.getList();
+			int at = list.table.indexOf(saved.getPath());
+			assertTrue(at >= 0 && ((String) list.data.get(at)).contains(" *"), list.data.toString());
 			RecordsSupport.message(25).dispose();
 			RecordsSupport.edt(() -> j.saveBu.doClick());
 			SaveGibo sg2 = RecordsSupport.shown(SaveGibo.class, d -> d.jaduk == j && d != sg);
@@ -77,7 +87,7 @@ class JadukTest {
 			assertEquals(0, j.B.numMoves);
 			RecordsSupport.edt(() -> j.viewGibo(saved.getPath()));
 			assertEquals(6, j.B.numMoves);
-			assertEquals("시험 기보", j.Comment.getText().trim());
+			assertEquals("시험 기보 흑이 좋다", j.Comment.getText().trim());
 
 			// 인쇄: 인쇄 창(프린터가 없으면 알림 창)을 닫으면 인쇄하지 않는다
 			SwingUtilities.invokeLater(() -> j.printBu.doClick());
