@@ -1,6 +1,7 @@
 package solvobex;
 
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -177,7 +178,7 @@ public class Apply extends JFrame implements ActionListener, Runnable, WindowLis
 				return;
 			}
 		}
-		refuse();
+		EventQueue.invokeLater(() -> refuse());	// 창은 이벤트 스레드에서 닫는다
 	}
 
 	// 수락: SeMainMessage의 재대국 수락과 같은 9051에 신청자 key와 조건을 붙여 보낸다

@@ -14,12 +14,14 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import stubs.GameServer;
 
 /* J8: 받은 대국신청(Apply) — 조건을 보이고, 거절하면 신청자가 9054를 받고, 수락하면 대국이 열린다.
  * 열린 대국에서 J25의 신고(ReportFrame)도 해 본다.
- * bob 은 이 프로그램, alice 는 게임서버 대역에 소켓으로 바로 붙은 신청자다. */
+ * bob 은 이 프로그램, alice 는 게임서버 대역에 소켓으로 바로 붙은 신청자다.
+ * 답하지 않은 신청은 두 클라이언트로 (bob 은 LinkSupport.otherClient() 의 클래스로더에서). */
 class ApplyTest {
 	static final String S = "\u25c9";
 
@@ -119,5 +121,60 @@ class ApplyTest {
 			if (bob.commClient != null && bob.commClient.goFrame != null) bob.commClient.goFrame.dispose();
 			LinkSupport.stop(bob, server);
 		}
+	}
+
+	/* alice 가 대기자 명단의 bob 을 두 번 눌러 신청하고, bob 은 답하지 않는다: 15초 뒤 bob 의 Apply 가 거절하고
+	 * alice 는 «상대가 거절했습니다.»(WMessage 5)를 본다. 두 클라이언트는 그대로 돈다: 다시 신청하면 대국이 열린다. */
+	@Test
+	@Timeout(90)
+	void anUnansweredRequestIsRefusedAndBothClientsGoOn() throws Exception {
+		GameServer server = LinkSupport.server();
+		ClassLoader bob = null;
+		Solvobex320 alice = null;
+		try {
+			bob = LinkSupport.otherLobby("bob", "bpw");
+			alice = LinkSupport.lobby("alice", "apw");
+			MainBoard mb = alice.commClient.mainBoard;
+			ask(mb, "bob");
+			LinkSupport.call(bob, ApplyTest.class, "unanswered", "alice");
+			RecordsSupport.message(5).dispose();
+			assertNull(alice.commClient.applyWait);
+
+			ask(mb, "bob");
+			LinkSupport.call(bob, ApplyTest.class, "accept", "alice");
+			Solvobex320 a = alice;
+			LinkSupport.waitFor(() -> a.commClient.goFrame != null && a.commClient.goFrame.isShowing());
+		} finally {
+			LinkSupport.otherStop(bob);
+			if (alice != null && alice.commClient != null && alice.commClient.goFrame != null) alice.commClient.goFrame.dispose();
+			if (alice != null) LinkSupport.stop(alice, server);
+			else server.close();
+		}
+	}
+
+	// 대기자 명단에서 id 를 두 번 누른다 (MainBoard 의 idTable: viewNames 의 줄)
+	static void ask(MainBoard mb, String id) throws Exception {
+		int[] row = {-1};
+		LinkSupport.waitFor(() -> {
+			for (int i = 0; i < mb.commClient.viewNames.size(); i++)
+				if (((Name) mb.commClient.viewNames.elementAt(i)).id.equals(id)) row[0] = i;
+			return row[0] >= 0;
+		});
+		LobbyRoomsTest.doubleClick(mb.idTable, row[0]);
+		assertNotNull(mb.commClient.applyWait);
+	}
+
+	// (bob 쪽) from 의 신청에 답하지 않으면 limit 초 뒤 창이 닫힌다
+	static void unanswered(String from) throws Exception {
+		Apply a = RecordsSupport.shown(Apply.class, w -> from.equals(w.yourId));
+		Thread.sleep(a.limit * 1000L);
+		LinkSupport.waitFor(() -> !a.isDisplayable());
+	}
+
+	// (bob 쪽) from 의 신청을 받는다: 대국창이 열린다
+	static void accept(String from) throws Exception {
+		Apply a = RecordsSupport.shown(Apply.class, w -> from.equals(w.yourId));
+		SwingUtilities.invokeAndWait(() -> a.okBu.doClick());
+		LinkSupport.waitFor(() -> LinkSupport.me.commClient.goFrame != null && LinkSupport.me.commClient.goFrame.isShowing());
 	}
 }
