@@ -164,12 +164,19 @@ public class MakeBang extends JFrame implements ActionListener,WindowListener,Fo
 		level4.setSelected(true);
 		setRadioButtonImage(level4);
 		
+		JLabel label12 = new JLabel(Global.disp474);
+		this.add(label12);
+		label12.setFont(new Font("Dialog", Font.PLAIN, 12));
+		label12.setBounds (28,106,62,20);
+		this.add(pwTf);
+		pwTf.setBounds(94,106,100,20);
+		
 	
 		
 		
 		okBu.setLabel(Global.disp471);
 		this.add(okBu);
-		okBu.setBounds(94,116,88,24);
+		okBu.setBounds(94,134,88,24);
 		okBu.addActionListener(this);
 
 		

@@ -3,6 +3,7 @@ package solvobex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -14,7 +15,8 @@ import org.junit.jupiter.api.Timeout;
 
 import stubs.GameServer;
 
-/* J9: 대국자 명단의 초대(9972)에 암호를 넣고 들어간다 (InputPassword, enterWaitBang 9974).
+/* J9: 둘째 클라이언트(LinkSupport.otherClient())가 초대하기 창(MakeBang)에서 암호 있는 초대를 올리고,
+ * 대국자 명단의 초대(9972)에 암호를 넣고 들어간다 (InputPassword, enterWaitBang 9974).
  * J13: 대국자 명단의 대국실을 두 번 눌러 관전한다 (playSee 9088, SeeWait): 지금까지의 수와 그 뒤의 수를 보고,
  * 관전자 목록(SeeClientFr, 9090, 5911/5912)에 관전자가 드나든다. */
 class LobbyRoomsTest {
@@ -48,13 +50,12 @@ class LobbyRoomsTest {
 	@Timeout(60)
 	void joinAnInvitationWithItsPassword() throws Exception {
 		GameServer server = LobbySupport.server();
-		LobbySupport.Peer bob = null;
+		ClassLoader bob = null;
 		Solvobex320[] s = new Solvobex320[1];
 		try {
 			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
-			bob = new LobbySupport.Peer(server.getPort(), "bob", "bpw");
-			// bob 이 암호 있는 초대를 올린다 (MakeBang 이 보내는 9971)
-			bob.send("9971" + S + "2" + S + "1" + S + "1" + S + "15" + S + "3" + S + "30" + S + "3" + S + "1" + S + "1" + S + "0" + S + "hello" + S + "pw1");
+			bob = LinkSupport.otherLobby("bob", "bpw");
+			LinkSupport.call(bob, LobbyRoomsTest.class, "invite", "hello", "PW1");
 			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1);
 			String row = (String) mb.playTable.getValueAt(0, 0);
 			assertTrue(row.startsWith(Global.disp2195) && row.contains("bob") && row.contains("hello"), row);
@@ -62,25 +63,45 @@ class LobbyRoomsTest {
 			doubleClick(mb.playTable, 0);
 			InputPassword ip = shown(InputPassword.class);
 			SwingUtilities.invokeAndWait(() -> {
-				ip.pwTf.setText("pw0");
+				ip.pwTf.setText("abc");
 				ip.okBu.doClick();
 			});
 			assertTrue(ip.isShowing());	// 틀린 암호: disp4841 을 보이고 들어가지 않는다
 			Thread.sleep(500);
-			assertFalse(bob.in.stream().anyMatch(m -> m.startsWith("9975")));
+			assertNull(s[0].commClient.goFrame);
 
 			SwingUtilities.invokeAndWait(() -> {
-				ip.pwTf.setText("pw1");
+				ip.pwTf.setText("PW1");
 				ip.okBu.doClick();
 			});
-			String[] f = bob.await("9975").split(S);
-			assertEquals("alice", f[9]);
 			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
 			assertEquals(2, s[0].commClient.goFrame.playGame);	// 하수 bob 이 흑, alice 는 백
 			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1 && !((String) mb.playTable.getValueAt(0, 0)).startsWith(Global.disp2195));
+			assertEquals(1, LinkSupport.call(bob, LobbyRoomsTest.class, "game"));
 		} finally {
-			cleanUp(s, server, bob);
+			LinkSupport.otherStop(bob);
+			cleanUp(s, server);
 		}
+	}
+
+	// (bob 쪽) 초대하기 창에 초대말과 암호를 넣고 올린다
+	static void invite(String comment, String pw) throws Exception {
+		MainBoard mb = LinkSupport.me.commClient.mainBoard;
+		SwingUtilities.invokeAndWait(() -> mb.makeBangBu.doClick());
+		MakeBang m = shown(MakeBang.class);
+		assertTrue(m.pwTf.isShowing());	// 암호 칸이 창에 있다
+		SwingUtilities.invokeAndWait(() -> {
+			m.focusGained(new FocusEvent(m.tf, FocusEvent.FOCUS_GAINED));	// 초대말 칸을 누르면
+			m.tf.setText(comment);
+			m.pwTf.setText(pw);
+			m.okBu.doClick();
+		});
+	}
+
+	// (bob 쪽) 대국창이 열리면 내 돌
+	static int game() throws InterruptedException {
+		LinkSupport.waitFor(() -> LinkSupport.me.commClient.goFrame != null);
+		return LinkSupport.me.commClient.goFrame.playGame;
 	}
 
 	@Test
