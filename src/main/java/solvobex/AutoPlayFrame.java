@@ -222,7 +222,7 @@ public class AutoPlayFrame extends JDialog implements ActionListener, WindowList
 
 		Point p = mb.commentAddLa.getLocationOnScreen();
 		Dimension d = mb.commentAddLa.getSize();
-		setLocation(p.x, p.y);
+		setLocation(p.x, Global.getXYPosition(p.x, p.y, getWidth(), getHeight())[1]);
 		setVisible(true);
     }
 	
