@@ -184,7 +184,7 @@ public class ScoreRec extends JDialog implements WindowListener, ActionListener 
 		Vector list = new Vector(Global.scoresView.size());
 		for (j=0;j<Global.scoresView.size();j++) {
 			sl = (String[])Global.scoresView.elementAt(j);
-			if (s.equals(sl[2]) || s.equals(getFormId(sl[4]))) {
+			if (s.equals(getFormId(sl[2])) || s.equals(getFormId(sl[4]))) {
 				list.insertElementAt(sl,insertCount++);
 			}
 		}

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -78,9 +80,9 @@ class RecordsTest {
 		int oriEffect = Global.oriEffect;
 		try {
 			MainBoard mb = bob.commClient.mainBoard;
-			// 지난 대국 하나 (GoFrame.saveScore 의 모양)
+			// 지난 대국 하나: alice 가 백 (GoFrame.saveScore 의 모양, 아이디(pid))
 			int n0 = Global.scoresView.size();
-			Global.putScoresView("2025/03/01 14:30:00 bob 0.0 carol -1.0 40 <" + Global.disp228 + ">");
+			Global.putScoresView("2025/03/01 14:30:00 alice(9) 0.0 bob(8) -1.0 40 <" + Global.disp228 + ">");
 			RecordsSupport.edt(() -> mb.scoreBu.doClick());
 			ScoreRec sr = mb.scoreRec;
 			assertEquals(n0 + 1, sr.list.getItemCount());
@@ -100,7 +102,8 @@ class RecordsTest {
 			// 대국기록: 새 대국이 맨 위, 기보보기는 그 대국의 기보(sgf/)를 연다
 			RecordsSupport.edt(() -> mb.scoreBu.doClick());
 			assertEquals(n0 + 2, sr.list.getItemCount());
-			assertTrue(sr.list.getItem(0).contains("bob") && sr.list.getItem(0).contains("alice"), sr.list.getItem(0));
+			String played = sr.list.getItem(0);
+			assertTrue(played.contains("bob") && played.contains("alice"), played);
 			RecordsSupport.edt(() -> {
 				sr.list.select(0);
 				sr.giboViewBu.doClick();
@@ -157,6 +160,18 @@ class RecordsTest {
 				call.dispose();
 			});
 			LinkSupport.waitFor(() -> mb.isShowing());
+
+			// alice 의 다음 신청(Apply)에서 [역대전적]: alice 와 둔 대국이 흑백 어느 쪽이든 다 오른다
+			request(alice);
+			Apply apply = RecordsSupport.shown(Apply.class, a -> "alice".equals(a.yourId));
+			RecordsSupport.edt(() -> apply.recBu.doClick());
+			ScoreRec rec = apply.scoreRec;
+			List<String> items = new ArrayList<>();
+			for (int i = 0; i < rec.list.getItemCount(); i++) items.add(rec.list.getItem(i));
+			assertTrue(items.contains(played), items.toString());
+			assertTrue(items.stream().anyMatch(i -> i.startsWith("2025/03/01 14:30:00")), items.toString());
+			RecordsSupport.edt(() -> apply.noBu.doClick());
+			alice.await("9054");
 		} finally {
 			Global.oriEffect = oriEffect;
 			alice.close();
@@ -203,11 +218,17 @@ class RecordsTest {
 		}
 	}
 
-	// alice(대역 서버에 바로 붙은 사람)가 청하고 bob(이 프로그램, 백)이 받아 n 수를 둔다 (alice 가 흑)
-	static GoFrame game(Solvobex320 bob, LobbySupport.Peer alice, int n) throws Exception {
+	// alice 가 bob 에게 대국신청 (bob 이 백)
+	static void request(LobbySupport.Peer alice) throws Exception {
 		String S = LobbySupport.S;
 		alice.send("9050" + S + "bob" + S + "2" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/1/0/0/0"
 				+ S + "false" + S + "5" + S + "1" + S + "1" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+	}
+
+	// alice(대역 서버에 바로 붙은 사람)가 청하고 bob(이 프로그램, 백)이 받아 n 수를 둔다 (alice 가 흑)
+	static GoFrame game(Solvobex320 bob, LobbySupport.Peer alice, int n) throws Exception {
+		String S = LobbySupport.S;
+		request(alice);
 		Apply apply = RecordsSupport.shown(Apply.class, a -> "alice".equals(a.yourId));
 		RecordsSupport.edt(() -> apply.okBu.doClick());
 		alice.await("9051");
