@@ -93,6 +93,7 @@ public class View128 extends JFrame implements WindowListener {
 			start(0);
 		} else {
 			goFrame.closeBoard();
+			goFrame.recFlag=false;
 			goFrame.doload(new DataConver(gibo));
 			setButtons();
 			goFrame.init(0);
