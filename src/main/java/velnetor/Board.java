@@ -298,12 +298,13 @@ public class Board extends Panel implements MouseListener {
 		}
 	}
 
-	/** Ready for editing the record: no tried moves, no move numbers. */
+	/** Ready for editing the record: no tried moves, no move numbers, the problem's own text in the comment area. */
 	public void giboEdit() {
 		if(varia) varmain();
 		numberRange=0;
 		edit=true;
 		view();
+		if(comment!=null&&textRead) comment.setText(baseComment);
 	}
 
 	// ------------------------------------------------------------ play and edit
