@@ -81,23 +81,31 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 			return;
 		}
 		setTitle(gi.name.trim());
+		index = 0;
+		for(int i = gibos.size() - 1; i >= 0; i--)
+			if(gn(i).equals(gi.key)) index = i;
+		// 제목 세 줄: 강좌 이름, 보이는 기보의 대국자, 날짜(없으면 결과)
+		TreeNode top = gibos.elementAt(index).top();
 		Global.label1 = " " + gi.name.trim();
+		String pb = top.get("PB"), pw = top.get("PW"), dt = top.get("DT") != null ? top.get("DT") : top.get("RE");
+		Global.label2 = pb == null && pw == null ? "" : " 흑 " + (pb == null ? "" : pb) + " / 백 " + (pw == null ? "" : pw);
+		Global.label3 = dt == null ? "" : " " + dt;
 		makeWindow();
 
 		listFill = true;
 		right1.listCh.removeAllItems();
-		index = 0;
-		for(int i = 0; i < gibos.size(); i++) {
-			String gn = gibos.elementAt(i).top().get("GN");
-			if(gn == null) gn = "" + (i + 1);
-			right1.listCh.addItem(gn);
-			if(gn.equals(gi.key) && index == 0) index = i;
-		}
+		for(int i = 0; i < gibos.size(); i++) right1.listCh.addItem(gn(i));
 		listFill = false;
 
 		showGibo(index);
 		setVisible(true);
 		toFront();
+	}
+
+	/** 파일 안 i번째 기보의 이름: 뿌리의 GN, 없으면 번호 */
+	String gn(int i) {
+		String gn = gibos.elementAt(i).top().get("GN");
+		return gn == null ? "" + (i + 1) : gn;
 	}
 
 	String readDat(String url) throws Exception {

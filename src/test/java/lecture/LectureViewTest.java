@@ -2,11 +2,17 @@ package lecture;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -45,6 +51,15 @@ public class LectureViewTest {
 		return ((ArrayList<GibosItem>)f.get(frame)).get(i);
 	}
 
+	// Right의 제목 줄들 (청록 글씨)
+	static ArrayList<String> titles(Container c, ArrayList<String> t) {
+		for(Component k : c.getComponents()) {
+			if(k instanceof JLabel && Color.cyan.equals(k.getForeground())) t.add(((JLabel)k).getText());
+			if(k instanceof Container) titles((Container)k, t);
+		}
+		return t;
+	}
+
 	static View128 openView() {
 		for(Window w : Window.getWindows())
 			if(w instanceof View128 && w.isVisible()) return (View128)w;
@@ -64,6 +79,7 @@ public class LectureViewTest {
 			assertEquals("abc21", v.right1.listCh.getSelectedItem());
 			assertEquals("abc21", v.B.T.top().get("GN"));
 			assertTrue(v.right1.Comment.getText().startsWith("바둑기본기술 1"));
+			assertEquals(Arrays.asList(" 2. 바둑기본기술특강", " 흑 학생 / 백 강사", " 2024-01-05"), titles(v.right1, new ArrayList<String>()));
 
 			v.right1.right.doClick();
 			assertEquals(2, v.B.number);
