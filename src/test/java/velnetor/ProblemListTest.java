@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -21,8 +26,9 @@ import stubs.WebServer;
 
 /**
  * J30 against stubs.WebServer (on a copy of stubs/web/velnetor): the list by page and level, a problem
- * opened, solved (a wrong move first), tried, auto-played, the next one; a problem posted with the
- * editor, opened, modified and deleted with its password (a wrong one refused), recommended.
+ * opened, solved (a wrong move first), tried, auto-played, the next one; a problem posted through the
+ * list's entry and opened; two problems recommended in one window (다음문제); one modified with its password
+ * (a wrong one refused) keeping its text; the posted one deleted with its password.
  */
 class ProblemListTest {
 	WebServer web;
@@ -123,11 +129,24 @@ class ProblemListTest {
 		assertEquals("한 점 따내기", View128.cm);
 	}
 
+	/** The entry under the page buttons that posts a new problem (a label with the image i2ucc-myosu.gif). */
+	static JLabel postEntry(Container c) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JLabel && ((JLabel) k).getIcon() instanceof ImageIcon
+					&& "i2ucc-myosu.gif".equals(((ImageIcon) ((JLabel) k).getIcon()).getDescription())) return (JLabel) k;
+			if (k instanceof Container && postEntry((Container) k) != null) return postEntry((Container) k);
+		}
+		return null;
+	}
+
 	@Test
 	void postModifyDeleteRecommend() throws Exception {
-		SwingUtilities.invokeAndWait(() -> list.view = new View128(list, true));
+		JLabel entry = postEntry(list.getContentPane());
+		assertTrue(entry.isShowing() && entry.getWidth() >= 20 && entry.getHeight() >= 10, "the post entry can be seen");
+		SwingUtilities.invokeAndWait(() -> entry.dispatchEvent(new MouseEvent(entry, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, entry.getWidth() / 2, entry.getHeight() / 2, 1, false)));
 		GoFrame gf = Global.goFrame;
-		assertTrue(gf.B.edit);
+		assertTrue(list.view != null && gf.view == list.view && gf.B.edit);
 		SwingUtilities.invokeAndWait(() -> gf.bd.setSelected(true));   // black stones
 		gf.B.click(3, 3);
 		gf.B.click(4, 3);
@@ -154,34 +173,43 @@ class ProblemListTest {
 		GoFrame gf2 = open(56);
 		assertEquals(record, gf2.B.save());
 		assertEquals("abcd", View128.data);
+
+		GoFrame gf3 = open(55);                        // 추천, 다음문제 (54) in the same window, 추천
+		SwingUtilities.invokeAndWait(() -> gf3.recBu.doClick());
+		SwingUtilities.invokeAndWait(() -> gf3.nextFile.doClick());
+		waitFor("problem 54", () -> View128.key.equals("54") && list.clickSelect == 2);
+		SwingUtilities.invokeAndWait(() -> gf3.recBu.doClick());
+		list.queryGiboList(0, 0, "");
+		waitFor("both recommendations", () -> "1".equals(cell(1, 6)) && "1".equals(cell(2, 6)));
+
+		String text = View128.comment;                 // 54's text; its first node has a comment of its own
+		assertEquals("흑 두 점이 끊기지 않게 이어 보세요.", text);
 		PwCheck[] pw = new PwCheck[1];
 		SwingUtilities.invokeAndWait(() -> {
-			pw[0] = new PwCheck(gf2, 1);
+			pw[0] = new PwCheck(gf3, 1);
 			pw[0].tf.setText("zzzz");
 			pw[0].tf.postActionEvent();                 // wrong password: refused
 		});
-		assertFalse(gf2.B.edit);
+		assertFalse(gf3.B.edit);
 		SwingUtilities.invokeAndWait(() -> {
-			pw[0].tf.setText("abcd");
+			pw[0].tf.setText("1111");
 			pw[0].tf.postActionEvent();                 // the editor, filled in
 		});
-		assertTrue(gf2.B.edit);
+		assertTrue(gf3.B.edit);
 		assertFalse(pw[0].isDisplayable());
-		assertEquals("새 문제", gf2.tf.getText());
+		assertEquals("끊기는 곳 잇기", gf3.tf.getText());
 		SwingUtilities.invokeAndWait(() -> {
-			gf2.tf.setText("고친 문제");
-			gf2.upGibo.doClick();
+			gf3.tf.setText("고친 문제");
+			gf3.upGibo.doClick();
 		});
-		waitFor("the modified title", () -> "고친 문제".equals(cell(0, 3)));
+		waitFor("the modified title", () -> "고친 문제".equals(cell(2, 3)));
+		open(54);
+		assertEquals(text, View128.comment);           // the text as it was
 
-		GoFrame gf3 = open(56);
-		SwingUtilities.invokeAndWait(() -> gf3.recBu.doClick());
-		list.queryGiboList(0, 0, "");
-		waitFor("the recommendation", () -> "1".equals(cell(0, 6)));
-
+		GoFrame gf4 = open(56);
 		PwCheck[] p = new PwCheck[1];
 		SwingUtilities.invokeAndWait(() -> {
-			p[0] = new PwCheck(gf3, 2);
+			p[0] = new PwCheck(gf4, 2);
 			p[0].ok.doClick();                          // no password: refused
 		});
 		assertTrue(list.view != null && list.view.isDisplayable());
