@@ -88,7 +88,7 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 		TreeNode top = gibos.elementAt(index).top();
 		Global.label1 = " " + gi.name.trim();
 		String pb = top.get("PB"), pw = top.get("PW"), dt = top.get("DT") != null ? top.get("DT") : top.get("RE");
-		Global.label2 = pb == null && pw == null ? "" : " 흑 " + (pb == null ? "" : pb) + " / 백 " + (pw == null ? "" : pw);
+		Global.label2 = pb == null && pw == null ? "" : " " + solvobex.Global.disp302 + " " + (pb == null ? "" : pb) + " / " + solvobex.Global.disp301 + " " + (pw == null ? "" : pw);
 		Global.label3 = dt == null ? "" : " " + dt;
 		makeWindow();
 
