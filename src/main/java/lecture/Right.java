@@ -20,6 +20,7 @@ public class Right extends JPanel {
 	
 	
 	JLabel counter=new JLabel();
+	JLabel title1, title2;	// 보이는 기보의 대국자, 날짜 (View128.showGibo 가 적는다)
 	
 	JComboBox listCh = new JComboBox();
    
@@ -112,7 +113,7 @@ public class Right extends JPanel {
 		title.setBackground(new Color(64,64,64));
 		title.setForeground(Color.cyan);
 		title.setBounds(0,96,254,16);
-		JLabel title1 = new JLabel();
+		title1 = new JLabel();
 		title1.setOpaque(true);
 		title1.setText(Global.label2);
 		title1.setFont(new java.awt.Font("굴림", 0, 14));
@@ -120,7 +121,7 @@ public class Right extends JPanel {
 		title1.setBackground(new Color(64,64,64));
 		title1.setForeground(Color.cyan);
 		title1.setBounds(0,112,254,16);
-		JLabel title2 = new JLabel();
+		title2 = new JLabel();
 		title2.setOpaque(true);
 		title2.setText(Global.label3);
 		title2.setFont(new java.awt.Font("굴림", 0, 14));

@@ -84,12 +84,8 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 		index = 0;
 		for(int i = gibos.size() - 1; i >= 0; i--)
 			if(gn(i).equals(gi.key)) index = i;
-		// 제목 세 줄: 강좌 이름, 보이는 기보의 대국자, 날짜(없으면 결과)
-		TreeNode top = gibos.elementAt(index).top();
+		// 제목 세 줄: 강좌 이름, 보이는 기보의 대국자, 날짜(없으면 결과). 뒤의 둘은 showGibo 가 기보마다 적는다
 		Global.label1 = " " + gi.name.trim();
-		String pb = top.get("PB"), pw = top.get("PW"), dt = top.get("DT") != null ? top.get("DT") : top.get("RE");
-		Global.label2 = pb == null && pw == null ? "" : " " + solvobex.Global.disp302 + " " + (pb == null ? "" : pb) + " / " + solvobex.Global.disp301 + " " + (pw == null ? "" : pw);
-		Global.label3 = dt == null ? "" : " " + dt;
 		makeWindow();
 
 		listFill = true;
@@ -155,6 +151,12 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 		autoStop();
 		shapeOff();
 		index = i;
+		TreeNode top = gibos.elementAt(i).top();
+		String pb = top.get("PB"), pw = top.get("PW"), dt = top.get("DT") != null ? top.get("DT") : top.get("RE");
+		Global.label2 = pb == null && pw == null ? "" : " " + solvobex.Global.disp302 + " " + (pb == null ? "" : pb) + " / " + solvobex.Global.disp301 + " " + (pw == null ? "" : pw);
+		Global.label3 = dt == null ? "" : " " + dt;
+		right1.title1.setText(Global.label2);
+		right1.title2.setText(Global.label3);
 		B.commentReset();
 		B.load(new DataConver(gibos.elementAt(i).toString()));
 		B.flag = 2;

@@ -317,12 +317,13 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 	public void setLabel(String st) { L.setText(st);}
 	/**
 	 * 윈도우 리스너 윈도우 닫기 처리 메소드.<br><br>
-	 * 시스템 종료.<br>
+	 * 자동 실행을 멈추고 이 창만 닫는다.<br>
 	 */	
 	@Override
 	public void windowClosing(WindowEvent we) {
 		setVisible(false);
-		System.exit(0);
+		autoStop();
+		dispose();
 	}
 	@Override
 	public void windowActivated(WindowEvent we) {}

@@ -103,8 +103,10 @@ public class LectureViewTest {
 			assertEquals(1, v.right1.listCh.getSelectedIndex());
 			assertEquals(1, v.B.number);
 			assertTrue(v.right1.Comment.getText().startsWith("바둑중급기술 1"));
+			assertEquals(" 2024-01-12", titles(v.right1, new ArrayList<String>()).get(2));	// 날짜 줄은 보이는 기보를 따른다
 			v.right1.listCh.setSelectedIndex(2);
 			assertEquals("abc2a", v.B.T.top().get("GN"));
+			assertEquals(" 2024-01-19", titles(v.right1, new ArrayList<String>()).get(2));
 			v.right1.preFile.doClick();
 			assertEquals("abc31", v.B.T.top().get("GN"));
 		} finally {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -15,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import stubs.GameServer;
 
 /* J18: 놓아보기(Jaduk). 대기실에서 열어 SGF 기보를 불러오고, 넘겨 보고, 자동으로 두고, 코멘트를 쳐서 저장하고(sgf/), 저장한 기보를 다시 연다.
+ * 창을 닫으면 이 창만 닫힌다.
  * 인쇄는 인쇄 창까지 (Xvfb 에는 프린터가 없어 "프린터 없음" 창이 뜬다). */
 class JadukTest {
 	@Test
@@ -102,8 +104,21 @@ class JadukTest {
 				for (int x = 0; x < 600; x++)
 					if ((page.getRGB(x, y) & 0xffffff) == 0) dark++;
 			assertTrue(dark > 1000, "" + dark);	// 줄과 돌
+
+			// 자동 실행 중에 창의 닫기 상자: 이 창만 닫히고 대기실과 연결은 그대로, 놓아보기는 다시 열린다
+			RecordsSupport.edt(() -> {
+				j.leftEnd.doClick();
+				j.autoBu.doClick();
+				j.dispatchEvent(new WindowEvent(j, WindowEvent.WINDOW_CLOSING));
+			});
+			assertFalse(j.isDisplayable());
+			assertNull(j.autorun);
+			assertTrue(mb.isShowing());
+			assertFalse(s.socket.isClosed());
+			RecordsSupport.edt(() -> mb.jadukBu.doClick());
+			jd[0] = RecordsSupport.shown(Jaduk.class, w -> w != j);
 		} finally {
-			if (jd[0] != null) jd[0].dispose();	// 창을 닫으면(windowClosing) System.exit 이다
+			if (jd[0] != null) jd[0].dispose();
 			LinkSupport.stop(s, server);
 			cwd.restore();
 		}
