@@ -81,27 +81,24 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 			return;
 		}
 		setTitle(gi.name.trim());
-		index = 0;
-		for(int i = gibos.size() - 1; i >= 0; i--)
-			if(gn(i).equals(gi.key)) index = i;
 		// 제목 세 줄: 강좌 이름, 보이는 기보의 대국자, 날짜(없으면 결과). 뒤의 둘은 showGibo 가 기보마다 적는다
 		Global.label1 = " " + gi.name.trim();
 		makeWindow();
 
 		listFill = true;
 		right1.listCh.removeAllItems();
-		for(int i = 0; i < gibos.size(); i++) right1.listCh.addItem(gn(i));
+		index = 0;
+		for(int i = 0; i < gibos.size(); i++) {
+			String gn = gibos.elementAt(i).top().get("GN");
+			if(gn == null) gn = "" + (i + 1);
+			right1.listCh.addItem(gn);
+			if(gn.equals(gi.key) && index == 0) index = i;
+		}
 		listFill = false;
 
 		showGibo(index);
 		setVisible(true);
 		toFront();
-	}
-
-	/** 파일 안 i번째 기보의 이름: 뿌리의 GN, 없으면 번호 */
-	String gn(int i) {
-		String gn = gibos.elementAt(i).top().get("GN");
-		return gn == null ? "" + (i + 1) : gn;
 	}
 
 	String readDat(String url) throws Exception {
