@@ -13,7 +13,9 @@ import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 import javax.swing.JPanel;
 
@@ -177,7 +179,7 @@ public class Banner extends JPanel implements Runnable,MouseListener,MouseMotion
 					sy = (d.getSize().height - image.getHeight(this))/2;
 					ey = sy+iy;
 				}
-				g.drawImage(offImage, sx, ey - 24, this);
+				g.drawImage(offImage, sx, sy, this);
 			} else
 				g.drawImage(offImage, 0, 0, this);
 		}
@@ -220,11 +222,11 @@ public class Banner extends JPanel implements Runnable,MouseListener,MouseMotion
 					image = Toolkit.getDefaultToolkit().getImage(name);     // 지정된 이미지 디스크에서 읽기
 				} else{
 					imageUrl = new URL(name);   // 파일명을 URL 객체로
-					int size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+					int size = contentLength(imageUrl); // 지정된 파일의 크기
 					if(size<=0) {
 						if(name2 !=null && name2.length()>0){
 							imageUrl = new URL(name2);   // 파일명을 URL 객체로
-							size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+							size = contentLength(imageUrl); // 지정된 파일의 크기
 							if(size>0){
 								image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
 							} else {
@@ -256,7 +258,7 @@ public class Banner extends JPanel implements Runnable,MouseListener,MouseMotion
 						image = Toolkit.getDefaultToolkit().getImage(name);     // 지정된 이미지 디스크에서 읽기
 					} else{
 						imageUrl = new URL(name);   // 파일명을 URL 객체로
-						int size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+						int size = contentLength(imageUrl); // 지정된 파일의 크기
 						if(size<=0) return;     /// 이미지가 없으면 처리를 포기하다.
 
 						image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
@@ -283,28 +285,37 @@ public class Banner extends JPanel implements Runnable,MouseListener,MouseMotion
 		}
 	}
 
+	private int contentLength(URL url) throws IOException{
+		URLConnection conn = url.openConnection();
+		try {
+			return conn.getContentLength();
+		} finally {
+			if(conn instanceof HttpURLConnection) ((HttpURLConnection)conn).disconnect();
+		}
+	}
+
 	public Image getNotice() throws IOException{
 
 		URL imageUrl = new URL(Global.noticeImg1);   // 파일명을 URL 객체로
-		int size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+		int size = contentLength(imageUrl); // 지정된 파일의 크기
 		if(size>0){
 			image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
 			return image;
 		}
 		imageUrl = new URL(Global.noticeImg2);   // 파일명을 URL 객체로
-		size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+		size = contentLength(imageUrl); // 지정된 파일의 크기
 		if(size>0){
 			image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
 			return image;
 		}
 		imageUrl = new URL(Global.noticeImg3);   // 파일명을 URL 객체로
-		size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+		size = contentLength(imageUrl); // 지정된 파일의 크기
 		if(size>0){
 			image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
 			return image;
 		}
 		imageUrl = new URL(Global.noticeImg4);   // 파일명을 URL 객체로
-		size = imageUrl.openConnection().getContentLength(); // 지정된 파일의 크기
+		size = contentLength(imageUrl); // 지정된 파일의 크기
 		if(size>0){
 			image = Toolkit.getDefaultToolkit().getImage(imageUrl);     // URL에서 이미지 읽기
 			return image;
