@@ -241,8 +241,8 @@ public class Right extends JPanel {
 		
 		jb.setIcon(rbn);
 		jb.setSelectedIcon(rby);
-		jb.setDisabledIcon(rbn);
-		jb.setDisabledSelectedIcon(rby);
+		jb.setDisabledIcon(rbnd);
+		jb.setDisabledSelectedIcon(rbyd);
 		jb.setIconTextGap(2);
 		
 	}
