@@ -103,11 +103,14 @@ public class View128 extends JFrame implements BoardInterface, ActionListener, W
 
 	String readDat(String url) throws Exception {
 		BufferedReader in = new BufferedReader(new InputStreamReader(new URL(url).openStream(), solvobex.Global.CHARSET));
-		StringBuffer sb = new StringBuffer();
-		String line;
-		while((line = in.readLine()) != null) sb.append(line).append('\n');
-		in.close();
-		return sb.toString();
+		try {
+			StringBuffer sb = new StringBuffer();
+			String line;
+			while((line = in.readLine()) != null) sb.append(line).append('\n');
+			return sb.toString();
+		} finally {
+			in.close();
+		}
 	}
 
 	void makeWindow() {
