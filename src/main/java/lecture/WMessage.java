@@ -76,7 +76,7 @@ public class WMessage extends Frame implements Runnable {
 		}
 		setVisible(false);
 		dispose();
-		thread.stop();
+		thread.interrupt();
 		thread = null;
 	 }
 }
