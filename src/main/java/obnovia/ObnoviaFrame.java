@@ -66,8 +66,13 @@ public class ObnoviaFrame extends JFrame implements ActionListener {
 			// 타이틀 라벨 부착 북쪽
 			add(retitleLabel, BorderLayout.NORTH);
 
-			Image image = ImageIO.read(new File("draw1.gif"));
-			JPanel imagePanel = new BackGroundImagePanel(image);
+			Image image = null;
+			try {
+				image = ImageIO.read(new File("draw1.gif"));
+			} catch (IOException e2) {
+				e2.printStackTrace();
+			}
+			JPanel imagePanel = image != null ? new BackGroundImagePanel(image) : new JPanel();
 			// BorderLayout 기본 배치관리자 : PageStart, LineStart, Center, LineEnd, PageEnd
 			// FlowLayout 기본 배치관리자 : FlowLayout.LEFT , RIGHT, CENTER
 			imagePanel.setLayout(new FlowLayout(FlowLayout.CENTER, 20, 4));
@@ -99,7 +104,7 @@ public class ObnoviaFrame extends JFrame implements ActionListener {
 				}
 			});
 
-		} catch (IOException e1) {
+		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
 

@@ -1,6 +1,7 @@
 package solvobex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -11,6 +12,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -116,6 +119,20 @@ class WebLinkTest {
 		LinkSupport.waitFor(() -> games.size() == 2);	// stubs/web/syrerio: 601 = 미야베 린, 1002 와 1007
 		for (Object g : games)
 			assertTrue(field(g, "bp").equals("미야베 린") || field(g, "wp").equals("미야베 린"));
+	}
+
+	@Test
+	void famousGamesShowTheirListsWithoutTheBackgroundImage() throws Exception {
+		RecordsSupport.Cwd bg = new RecordsSupport.Cwd("draw1.gif");
+		obnovia.ObnoviaFrame[] f = new obnovia.ObnoviaFrame[1];
+		try {
+			Files.deleteIfExists(Path.of("draw1.gif"));	// 배경 그림이 없어도 목록은 나온다
+			RecordsSupport.edt(() -> f[0] = new obnovia.ObnoviaFrame(mb));
+			assertNotNull(label(f[0].getContentPane(), "31. 井山裕太 이야마 유타"));
+		} finally {
+			if (f[0] != null) RecordsSupport.edt(() -> f[0].dispose());
+			bg.restore();
+		}
 	}
 
 	@Test
