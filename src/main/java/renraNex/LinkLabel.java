@@ -62,6 +62,7 @@ public class LinkLabel extends JLabel{
 		setCursor(new Cursor(Cursor.HAND_CURSOR));
 		
 		addMouseListener(new MouseListener(){
+			private Color normalColor = getForeground();
 			
 			public void mouseReleased(MouseEvent e){
 				if(clickenable && lister != null){
@@ -75,7 +76,7 @@ public class LinkLabel extends JLabel{
 			
 			public void mouseExited(MouseEvent e){
 				e.getComponent().setFont(new java.awt.Font("굴림", isFontStyle, fontSize));
-				setForeground(Color.BLACK);
+				setForeground(normalColor);
 				clickenable = false;
 			}
 			
@@ -90,6 +91,7 @@ public class LinkLabel extends JLabel{
 						TextAttribute.UNDERLINE_ON);
 				
 				e.getComponent().setFont(original.deriveFont(attributes));
+				normalColor = getForeground();
 				setForeground(Color.RED);
 				clickenable = true;
 			}
