@@ -70,7 +70,13 @@ public class RenraNexListFrame extends JDialog{
 		setTitle("프로기사 DB");
 				
         try{
-        	JPanel mainPanel = new BackGroundImagePanel(ImageIO.read(new File("draw1.gif")));
+        	JPanel mainPanel;
+        	try{
+        		mainPanel = new BackGroundImagePanel(ImageIO.read(new File("draw1.gif")));
+        	}catch(Exception e0){
+        		e0.printStackTrace();
+        		mainPanel = new JPanel();
+        	}
     	    
     	    getContentPane().add(mainPanel, BorderLayout.CENTER);
         	
@@ -242,15 +248,20 @@ public class RenraNexListFrame extends JDialog{
 
 			conn.setDoOutput(true); 
 			OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream()); 
+			wr.close();
 			
 			BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream(), Global.CHARSET)); 
 				
 			String line = null; 
 			StringBuffer response = new StringBuffer();
-			while ((line = rd.readLine()) != null) { 	
-				response.append( line );
-				
-			} 
+			try{
+				while ((line = rd.readLine()) != null) { 	
+					response.append( line );
+					
+				} 
+			}finally{
+				rd.close();
+			}
 			setData(response.toString());
 		}catch(Exception e){
 			e.printStackTrace();
