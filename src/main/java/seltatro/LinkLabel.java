@@ -25,6 +25,7 @@ public class LinkLabel extends JLabel{
 	private boolean isBold = false;
 	private int isFontStyle = 0;
 	private boolean isImage = false;
+	private Color normalColor = Color.black;
 	
 	public ImageIcon iicon = null;
 	
@@ -76,7 +77,7 @@ public class LinkLabel extends JLabel{
 			
 			public void mouseExited( MouseEvent e ){
 				e.getComponent().setFont(new Font("굴림",isFontStyle,fontSize));
-				setForeground(Color.black);
+				setForeground(normalColor);
 				clickenable = false;
 			}
 			
@@ -87,6 +88,7 @@ public class LinkLabel extends JLabel{
 				
 				e.getComponent().setFont(font.deriveFont(attributes));
 				
+				normalColor = getForeground();
 				setForeground(Color.red);
 				clickenable = true;
 			}
