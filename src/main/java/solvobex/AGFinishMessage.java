@@ -74,8 +74,9 @@ public class AGFinishMessage extends Dialog implements ActionListener,Runnable {
   }
   public void actionPerformed(ActionEvent ae)
   {
+    if(!finish()) return;
     if(thread != null){
-      thread.stop();
+      thread.interrupt();
       thread = null;
     }
     Object o = ae.getSource();
@@ -91,10 +92,10 @@ public class AGFinishMessage extends Dialog implements ActionListener,Runnable {
             goFrame.backBu.setUse(false);goFrame.backBu.setEnabled(false);
             goFrame.stopBu.setUse(false);goFrame.stopBu.setEnabled(false);
             int bws[] = goFrame.B.scoreCheck();
-            goFrame.commSolvobex.send("5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0");
             goFrame.agfWait = true;
             goFrame.gaigaPoling = "5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0";
             goFrame.commClient.timer.gaigaPolingCount = 0;
+            goFrame.commSolvobex.send("5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0");
             if(Global.goFrame.playGame == 1)
               goFrame.Comment.append(Global.msg851);
             else if(Global.goFrame.playGame == 2)
@@ -177,6 +178,12 @@ public class AGFinishMessage extends Dialog implements ActionListener,Runnable {
     }
     close();
     }
+  }
+  private boolean finished = false;
+  private synchronized boolean finish(){
+    if(finished) return false;
+    finished = true;
+    return true;
   }
   public void setAccept(double wp,int bp){
     agf = true;
@@ -317,9 +324,10 @@ for(int x = 0; x < goFrame.B.tpo.length; x++){
      timerLa.setText(s);
      try{
        Thread.sleep(80);
-     }catch(Exception e){}
+     }catch(Exception e){ return; }
      if(i > 60)timerLa.setForeground(Color.red);
    }
+   if(!finish()) return;
 
          if(!Global.goFrame.B.solvobexGameEnd && Global.goFrame.B.gaga){
        if(!agf){
@@ -330,10 +338,10 @@ for(int x = 0; x < goFrame.B.tpo.length; x++){
            goFrame.backBu.setUse(false);goFrame.backBu.setEnabled(false);
            goFrame.stopBu.setUse(false);goFrame.stopBu.setEnabled(false);
            int bws[] = goFrame.B.scoreCheck();
-             goFrame.commSolvobex.send("5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0");
            goFrame.agfWait = true;
                    goFrame.gaigaPoling = "5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0";
            goFrame.commClient.timer.gaigaPolingCount = 0;
+             goFrame.commSolvobex.send("5980\u25c9"+bws[0]+"\u25c9"+bws[1]+"\u25c9"+"0");
            if(Global.goFrame.playGame == 1)
              goFrame.Comment.append(Global.msg851);
            else if(Global.goFrame.playGame == 2)
@@ -362,7 +370,7 @@ for(int x = 0; x < goFrame.B.tpo.length; x++){
     goFrame.setEnabled(true);
     try{
       Thread.sleep(2000);
-    }catch(Exception e){}
+    }catch(Exception e){ return; }
   }
   goFrame.agfm = null;
   goFrame.setEnabled(true);
@@ -371,8 +379,9 @@ for(int x = 0; x < goFrame.B.tpo.length; x++){
     }
     public void close(){
       try{
+        finish();
         if(thread!=null)
-          thread.stop();
+          thread.interrupt();
         thread = null;
       }catch(Exception e){}
       goFrame.agfm = null;
