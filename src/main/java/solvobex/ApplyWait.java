@@ -67,9 +67,9 @@ public class ApplyWait extends JDialog implements ActionListener,Runnable
     {
 	  s=s+"I";
 	  label3.setText(s);
-	  try{Thread.sleep(167);}catch(InterruptedException e){}
+	  try{Thread.sleep(167);}catch(InterruptedException e){ return; }
     }
-	try{Thread.sleep(1000);}catch(InterruptedException e){}
+	try{Thread.sleep(1000);}catch(InterruptedException e){ return; }
     commClient.applyWait = null;
 	commClient.mwait = false;	
 	mb.setEnabled(true);		// 전체 컴포넌트가 enabled 된다.
@@ -95,7 +95,7 @@ public class ApplyWait extends JDialog implements ActionListener,Runnable
 
   public void exit()
   {
-    if(thread != null){ thread.stop(); thread = null; }
+    if(thread != null){ thread.interrupt(); thread = null; }
     commClient.applyWait = null;
 	commClient.mwait = false;
 	mb.setEnabled(true);		// 전체 컴포넌트가 enabled 된다.
