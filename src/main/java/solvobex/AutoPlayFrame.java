@@ -251,6 +251,7 @@ public class AutoPlayFrame extends JDialog implements ActionListener, WindowList
 			} else if (speed3.isSelected()) {
 				Global.aSelTime = 0;
 			}
+			boolean sent = true;
 			// score2 선택 여부가 바뀐 경우 서버에 알린다.
 			if ((Global.autoUpFlag2 == 2 && !score2.isSelected()) || (Global.autoUpFlag2 != 2 && score2.isSelected())) {
 				try {
@@ -265,17 +266,18 @@ public class AutoPlayFrame extends JDialog implements ActionListener, WindowList
 						Global.mainBoard.myPhUpdate(2);
 					}
 				} catch (IOException e) {
+					sent = false;
 				}
 			}
 			if (score1.isSelected()) {
 				Global.aPlayMode = 1;
-				Global.autoUpFlag2 = 1;
+				if (sent) Global.autoUpFlag2 = 1;
 			} else if (score2.isSelected()) {
 				Global.aPlayMode = 2;
-				Global.autoUpFlag2 = 2;
+				if (sent) Global.autoUpFlag2 = 2;
 			} else if (score3.isSelected()) {
 				Global.aPlayMode = 0;
-				Global.autoUpFlag2 = 0;
+				if (sent) Global.autoUpFlag2 = 0;
 			}
 			Global.solvobex_2.putData();
 		}
@@ -307,8 +309,8 @@ public class AutoPlayFrame extends JDialog implements ActionListener, WindowList
 	public void setRadioButtonImage(JRadioButton jb){
 		jb.setIcon(rbn);
 		jb.setSelectedIcon(rby);
-		jb.setDisabledIcon(rbn);
-		jb.setDisabledSelectedIcon(rby);
+		jb.setDisabledIcon(rbnd);
+		jb.setDisabledSelectedIcon(rbyd);
 		jb.setIconTextGap(2);
 	}
 }
