@@ -3,10 +3,10 @@ package solvobex;
 import java.awt.Color;
 
 public class AutoRun implements Runnable {
-	int time = 1;
+	volatile int time = 1;
 	GoFrame gf;
-	Thread thread;
-	private boolean randomTime = false;
+	volatile Thread thread;
+	private volatile boolean randomTime = false;
 
 	public AutoRun(GoFrame gf) {
 		this.gf = gf;
@@ -41,6 +41,9 @@ public class AutoRun implements Runnable {
 				}
 				Thread.sleep(1000 * tm);
 			} catch (InterruptedException e) {}
+			if (thread == null) {
+				break;
+			}
 			if (gf.B.forward()) {
 				if (Global.sound && (gf.playGame == 910 ||
 					gf.playGame == 920 || gf.playGame == 940 ||
@@ -49,6 +52,9 @@ public class AutoRun implements Runnable {
 				}
 			}
 		} while (gf.B.isNext());
+		if (thread == null) {
+			return;
+		}
 		if (gf.playGame == 940) {
 			gf.viewScorePopup();
 		}
@@ -56,14 +62,16 @@ public class AutoRun implements Runnable {
     }
 	
 	public boolean isAlive() {
-		return thread.isAlive();
+		Thread t = thread;
+		return t != null && t.isAlive();
 	}
 
 	public void stop() {
-		if (thread != null) {
-			gf.autoBu.setDefalutBackground();
-			thread.stop();
+		Thread t = thread;
+		if (t != null) {
 			thread = null;
+			gf.autoBu.setDefalutBackground();
+			t.interrupt();
 		}
 	}
 }
