@@ -26,6 +26,7 @@ public class BackMessage extends JFrame implements ActionListener, Runnable, Win
 	String s1 = "";
 	String s2 = Global.msg38, s3 = Global.msg39;
 	Thread thread = null;
+	private boolean answered = false;
 
 	public BackMessage(GoFrame goFrame, CommClient commClient) {
 		super("Message window");
@@ -86,7 +87,7 @@ public class BackMessage extends JFrame implements ActionListener, Runnable, Win
 	public void actionPerformed(ActionEvent ae) {
 		Object obj = ae.getSource();
 		int count;
-  		if (obj instanceof ChButton) {
+  		if (obj instanceof ChButton && claim()) {
   			ChButton b = (ChButton) obj;
   			if (Global.btn402.equals(b.getLabel())) {
   				goFrame.B.MouseDown = false;
@@ -121,6 +122,7 @@ public class BackMessage extends JFrame implements ActionListener, Runnable, Win
   			} else if (Global.btn403.equals(b.getLabel())) {
   				try {
   					goFrame.commSolvobex.send("5962");
+  				} catch (Exception e) {}
 					goFrame.B.MouseDown = true;
 					goFrame.B.dolBlock = false;
 					goFrame.B.setHand();
@@ -129,23 +131,28 @@ public class BackMessage extends JFrame implements ActionListener, Runnable, Win
   					} else if (goFrame.playGame == 2) {
   						goFrame.Comment.append(Global.msg804);
   					}		
-  				} catch (Exception e) {}		  		
 			}
   			setVisible(false);
   			dispose();
   			if (thread != null) {
-      			thread.stop();
+      			thread.interrupt();
    	    		thread = null;
   			}
   		}
+	}
+	private synchronized boolean claim() {
+		if (answered) return false;
+		answered = true;
+		return true;
 	}
 	public void run() {
 		for (int i = 0; i <= 7; i++) {
 			try {
 	     		Thread.sleep(1000);
-	   		} catch (InterruptedException e){}
+	   		} catch (InterruptedException e){ return; }
     	}
       
+    	if (!claim()) return;
     	if (goFrame.btime.getState() == goFrame.playGame) {
 	   		try {
 		   		goFrame.commSolvobex.send("5962");
@@ -181,7 +188,7 @@ public class BackMessage extends JFrame implements ActionListener, Runnable, Win
    		setVisible(false);
    		dispose();
    		if (thread != null) {
-   			thread.stop();
+   			thread.interrupt();
 	  		thread = null;
    		}
    	}
