@@ -74,7 +74,7 @@ public class BetPlayMessage extends Frame implements ActionListener,WindowListen
 	}
 	
 	public void focusGained(FocusEvent e){
-		if(e.getSource()==tf){
+		if(e.getSource()==tf && !tfFocus){
 			tfFocus = true;
 			tf.setText("");
 			tf.setForeground(Color.black);
@@ -120,7 +120,15 @@ public class BetPlayMessage extends Frame implements ActionListener,WindowListen
 					mb.commClient.bangMakeFlag = 6;
 					mb.betPlay.setState(true);
 					mb.commClient.sendBangMakeFlag = new StringBuilder().append("9971").append('\u25c9').append(makeBangFlag).append('\u25c9').append(makeBangAutoUp).append('\u25c9').append(makeBangMate).append('\u25c9').append(makeBangTime).append('\u25c9').append(makeBangwaitTime).append('\u25c9').append(makeBangSec).append('\u25c9').append(makeBangSecCount).append('\u25c9').append(makeBangAutoGaiga).append('\u25c9').append(makeBangSolvobexShape).append('\u25c9').append(makeBangBack).append('\u25c9').append(makeBangComment).append('\u25c9').append(makeBangPw).toString();
-					mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);
+					try{
+						mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);
+					}
+					catch(Exception se){
+						mb.commClient.bangMakeFlag = 0;
+						mb.betPlay.setState(false);
+						se.printStackTrace();
+						return;
+					}
 				}
 				setVisible(false);
 				dispose();
