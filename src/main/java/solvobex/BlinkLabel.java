@@ -5,15 +5,16 @@ import java.awt.Cursor;
 import java.awt.Label;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 public class BlinkLabel extends JLabel implements Runnable{
-	int flag = 0;
-	Thread thread = null;
-	boolean blink = false;
+	volatile int flag = 0;
+	volatile Thread thread = null;
+	volatile boolean blink = false;
 	String string1,string2;
 	Label label = null;
 	Color c1,c2;
-	String cs = null;
+	volatile String cs = null;
 	public BlinkLabel(){
 	}
 	public BlinkLabel(String string,String string2){
@@ -47,44 +48,59 @@ public class BlinkLabel extends JLabel implements Runnable{
 	}
 	public void run(){
 		int count = 0;
-		while(! (flag==1 && count++>15)){
+		while(!Thread.currentThread().isInterrupted() && ! (flag==1 && count++>15)){
 			if(flag==1 && cs!=null){
-				setText(cs);
-				this.setForeground(new Color(192,0,0));
+				applyLook(cs, null);
+				applyLook(null, new Color(192,0,0));
 			}
-			try{Thread.sleep(500);}catch(Exception e){}
+			try{Thread.sleep(500);}catch(InterruptedException e){Thread.currentThread().interrupt();}
 			if(!blink){			
 			}else{
 				Color temp = getForeground();
 				if(flag==1 && cs!=null){
-					setText(cs);
-					this.setForeground(new Color(192,0,0));
+					applyLook(cs, null);
+					applyLook(null, new Color(192,0,0));
 				}else{
 					if(flag==1)
-						setText(string2);
-					this.setForeground(new Color(192,0,0));
+						applyLook(string2, null);
+					applyLook(null, new Color(192,0,0));
 				}
-				try{Thread.sleep(500);}catch(Exception e){}
+				try{Thread.sleep(500);}catch(InterruptedException e){Thread.currentThread().interrupt();}
 				if(flag==1 && cs!=null){
-					setText(cs);
-					this.setForeground(new Color(192,0,0));
+					applyLook(cs, null);
+					applyLook(null, new Color(192,0,0));
 				}else if(flag==1){
-					setText(string2);
-					this.setForeground(c2);
+					applyLook(string2, null);
+					applyLook(null, c2);
 				}else{
-					this.setForeground(temp);
+					applyLook(null, temp);
 				}
 			}
 		}
+		if(Thread.currentThread().isInterrupted())
+			return;
 		if(flag==1){
-			setText(string1);
-			label.setForeground(c1);
-			this.setForeground(c1);
-			this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-			label.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+			SwingUtilities.invokeLater(new Runnable(){
+				public void run(){
+					setText(string1);
+					label.setForeground(c1);
+					BlinkLabel.this.setForeground(c1);
+					BlinkLabel.this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+					label.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+				}
+			});
 		}
 		flag=0;
 		thread=null;
+	}
+	
+	private void applyLook(final String text, final Color color){
+		SwingUtilities.invokeLater(new Runnable(){
+			public void run(){
+				if(text!=null) setText(text);
+				if(color!=null) setForeground(color);
+			}
+		});
 	}
 	
 	public void putString(String s){
@@ -92,7 +108,7 @@ public class BlinkLabel extends JLabel implements Runnable{
 	}
 	public void stop(){
 		if(thread!=null){
-			thread.stop();
+			thread.interrupt();
 			thread=null;
 		}
 	}
