@@ -1228,7 +1228,12 @@ public class Board extends Panel implements MouseListener {
 
     try {
       synchronized(this) {
-        this.getGraphics().drawImage(ActiveImage, 0, 0, this);
+        Graphics sg = this.getGraphics();
+        try {
+          sg.drawImage(ActiveImage, 0, 0, this);
+        } finally {
+          if(sg != null) sg.dispose();
+        }
       }
     } catch(Exception e) {}
 
@@ -1489,6 +1494,7 @@ public class Board extends Panel implements MouseListener {
   }
 
   void unmarkall() {
+    if(checked == null) checked = new boolean[boardSize][boardSize];
     for(int i = 0; i < S; i++)
       for(int j = 0; j < S; j++) {
         checked[i][j] = false;
@@ -1496,10 +1502,10 @@ public class Board extends Panel implements MouseListener {
   }
 
   /**
-   * Floods over points whose F value equals c.
+   * Floods over points whose stone value equals c.
    */
   void markrek(int i, int j, int c) {
-    if( checked[i][j] || (F[i][j] != c))
+    if( checked[i][j] || (stone[i][j] != c))
       return;
 
     checked[i][j] = true;

@@ -123,4 +123,34 @@ class JadukTest {
 			cwd.restore();
 		}
 	}
+
+	/* 수 없이 놓인 돌(AB/AW)만 있는 기보를 불러와 계가하기: 흑 9줄, 백 10줄의 벽, 흑집 171, 백집 152 */
+	@Test
+	void countingSetupStonesOnly() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView");
+		GameServer server = LinkSupport.server();
+		Solvobex320 s = LinkSupport.lobby("alice", "apw");
+		Jaduk[] jd = new Jaduk[1];
+		try {
+			MainBoard mb = s.commClient.mainBoard;
+			RecordsSupport.edt(() -> mb.jadukBu.doClick());
+			Jaduk j = jd[0] = RecordsSupport.shown(Jaduk.class);
+			StringBuilder ab = new StringBuilder("AB"), aw = new StringBuilder("AW");
+			for (char y = 'a'; y <= 's'; y++) {
+				ab.append("[j").append(y).append(']');
+				aw.append("[k").append(y).append(']');
+			}
+			File f = RecordsSupport.sgf(Files.createTempDirectory("solvobex-jaduk").toFile(), "walls.sgf",
+					"(\n;\nFF[4]\nGM[1]\nSZ[19]\nPW[백돌이]\nPB[흑돌이]\nKM[6.5]\n" + ab + "\n" + aw + "\n)\n");
+			RecordsSupport.edt(() -> j.viewGibo(f.getPath()));
+			assertEquals(1, j.B.stone[9][0]);
+			assertEquals(2, j.B.stone[10][18]);
+			RecordsSupport.edt(() -> j.remove.doClick());
+			assertArrayEquals(new int[] {152, 171}, j.B.scoreCheck());
+		} finally {
+			if (jd[0] != null) jd[0].dispose();
+			LinkSupport.stop(s, server);
+			cwd.restore();
+		}
+	}
 }
