@@ -84,6 +84,7 @@ class BoardCommentPanel extends Panel{
 		infoPanel.doLayout();
 		
 
+		msy1 = hSize;
 		if(Global.coordinate){
 			wid = 18;
 			int i1 = (int)((msy1-24)/19);
@@ -127,6 +128,9 @@ class BoardCommentPanel extends Panel{
 			
 			lPan.doLayout();
 			rPan.doLayout();
+		}else{
+			lPan.setSize(0,0);
+			rPan.setSize(0,0);
 		}
 
 	}
