@@ -47,7 +47,7 @@ public class ChButton extends JButton implements Runnable{
 	public void delayStop(){
 		try{			
 			if(thread!=null){
-				thread.stop();
+				thread.interrupt();
 				while(thread.isAlive()){
 					try{Thread.sleep(1000);}catch(Exception e){}
 				}
@@ -60,7 +60,8 @@ public class ChButton extends JButton implements Runnable{
 		while(use && (--time)>=0 ){
 			try{
 				Thread.sleep(1000);
-			}catch(Exception e){
+			}catch(InterruptedException e){
+				return;
 			}
 		}
 		thread = null;
