@@ -26,7 +26,7 @@ public class ChLabel extends JLabel implements Runnable{
 		super.setText(s);
 		changs = s;
 		if(thread!=null){
-			thread.stop();
+			thread.interrupt();
 			thread = null;
 		}
 		thread = new Thread(this);
@@ -35,10 +35,10 @@ public class ChLabel extends JLabel implements Runnable{
 	public void run(){
 		try{
 			Thread.sleep(10000);
-		}catch(Exception e){}
+		}catch(Exception e){
+			return;
+		}
 		super.setText(iniString);
-		if(thread!=null)
-			thread.stop();
 		thread = null;		
 	}
 }
