@@ -17,15 +17,15 @@ public class Clock implements Runnable {
 	private int bwFlag = 0;
 	private int wflag = 0;
 	private int bflag = 0;
-	private int bws = 0;
-	private boolean change = false; //time변환
-	private boolean timeLoop = true;
+	private volatile int bws = 0;
+	private volatile boolean change = false; //time변환
+	private volatile boolean timeLoop = true;
 	public  String  sendTime;
 	private int m, t; //minute, second
 	Right right = null;
 	
 	
-	Thread thread = null;
+	volatile Thread thread = null;
 	long waitTime = 3; // 대기 시간(분)
 	long putStoneTime = 0;   // 착수 시간	
 	boolean timeOut = false;	
@@ -66,7 +66,6 @@ public class Clock implements Runnable {
 	}
 	
 	public Clock() {
-		setName("Clock");	
 		time1 = Global.time1;
 		time1count = Global.time1count;
 		time1countW = time1countB = time1count;
@@ -78,6 +77,7 @@ public class Clock implements Runnable {
 		wloseTime = 0;
 		bloseTime = 0;
 		thread = new Thread(this);
+		setName("Clock");	
 	}
 	
 	int brmt  = (Global.time1count + 1 ) * -100;
@@ -491,7 +491,7 @@ public class Clock implements Runnable {
 	
     @Override
     public void run() {
-        while (timeLoop) {
+        while (timeLoop && thread == Thread.currentThread()) {
         	try {
         		if(bws == 1) blackClock();
 				else if(bws == 2) whiteClock();
@@ -502,7 +502,7 @@ public class Clock implements Runnable {
         }       
     }
 
-	private int bwRun;
+	private volatile int bwRun;
 
 	/**
 	 * 시간 달리기 시작.
@@ -565,6 +565,7 @@ public class Clock implements Runnable {
 						if (commSolvobex != null) timeOut(0);
 						timeStop();
 						stop();
+						break it;
 					}
 					else if (t1 +  waitTime * 60 - t2 <= 30) {	
 						int ltime = (int) (t1  + waitTime * 60 - t2) ; 
@@ -631,6 +632,7 @@ public class Clock implements Runnable {
 							if (commSolvobex != null) timeOut(1);
 							timeStop();
 							stop();
+							break it;
 						} else {
 							right.setCounter(0, time1count, Color.green);
 							sendTime = ""; 
@@ -788,6 +790,7 @@ public class Clock implements Runnable {
 						if (commSolvobex != null) timeOut(2);
 						timeStop();
 						stop();
+						break it;
 					}
 					else if (t1 + waitTime * 60 - t2 <= 30 ) {
 						int ltime = (int) (t1 + waitTime * 60 - t2);
@@ -857,6 +860,7 @@ public class Clock implements Runnable {
 							if (commSolvobex != null) timeOut(3);
 							timeStop();
 							stop();
+							break it;
 						} else {
 							right.setCounter(0, time1count, Color.green);
 							sendTime = "";
@@ -1023,8 +1027,8 @@ public class Clock implements Runnable {
 	}
 
 	public void stop() {
-		if(thread != null)
-			thread.stop();
+		timeLoop = false;
+		change = true;
 	}	
 
 	// 시간 초과 처리
