@@ -155,7 +155,7 @@ public class ComGame extends Frame implements Runnable {
 			Runtime rt = Runtime.getRuntime();
 			Process process = null;
 			if(flag == 5){
-				process = rt.exec(new String[] {"cmd.exe", "/C", "cd Yixin && Yixin.exe"});
+				process = rt.exec(new String[] {"cmd.exe", "/C", "cd " + path + "Yixin && Yixin.exe"});
 			} else
 				process = rt.exec(path + filename);
 			process.waitFor();
