@@ -690,7 +690,7 @@ public class CommClient implements Runnable {
 							goFrame.setVisible(true);
 						}else if( index == 9081 )
 						{
-							if(message.length<10){
+							if(message.length<11){
 								wMessage = new WMessage("파일을 찾을 수 없습니다!");
 								continue;
 							}
@@ -705,7 +705,7 @@ public class CommClient implements Runnable {
 							goFrame.setVisible(true);
 						}else if( index == 9010 )
 						{
-							if(message.length<10){
+							if(message.length<11){
 								continue;
 							}
 							Global.giboViewMode = 0 ;
@@ -1374,7 +1374,7 @@ public class CommClient implements Runnable {
 							}
 						}else if( index == 9010 )
 						{
-							if(message.length<10){
+							if(message.length<11){
 								continue;
 							}
 							Global.giboViewMode = 0 ;
@@ -5364,6 +5364,8 @@ public String getLevels(int money) {
 		String finish = "$$$";
 
 		String sep = "|||";
+
+		noticeVec.removeAllElements();
 
 		int start = 0;
 
