@@ -55,7 +55,7 @@ public void actionPerformed(ActionEvent ae)
 			{
 				Global.mainBoard.commSolvobex.send("9081"+'\u25c9'+s);
 			}
-		}catch(Exception e){}
+		}catch(Exception e){e.printStackTrace();}
 	}
 }
 public void windowActivated(WindowEvent we){}
