@@ -8,6 +8,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 
 public class DJMessage extends JDialog implements ActionListener
 {
@@ -106,6 +107,8 @@ public void actionPerformed(ActionEvent ae)
 			}
 		}
 		else if(o==no) setVisible(false);
-	}catch(Exception e){}
+	}catch(Exception e){
+		JOptionPane.showMessageDialog(this, e.toString(), Global.disp235, JOptionPane.ERROR_MESSAGE);
+	}
 }
 }
