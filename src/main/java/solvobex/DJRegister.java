@@ -81,7 +81,7 @@ public void actionPerformed(ActionEvent ae)
 					+'\u25c9'+Global.solvobex_2.id+'\u25c9'+pip.getText().trim()+'\u25c9'+'\u25c9'+commant.getText().trim();
 		try{
 			Global.solvobex_2.commSolvobex.send(s);
-		}catch(Exception e){e.printStackTrace();}
+		}catch(Exception e){e.printStackTrace(); return;}
 		f.onAir=true;
 		f.djBu.setEnabled(false);
 		f.djBu.setLabel(Global.disp249);
@@ -128,7 +128,8 @@ public boolean isPort(int port)
 	String p=port+"";
 	for(int i=0; i<mes.length(); i++)
 	{
-		if(mes.startsWith(p,i))
+		if(mes.startsWith(p,i) && i>0 && (mes.charAt(i-1)==':' || mes.charAt(i-1)=='.')
+			&& (i+p.length()==mes.length() || Character.isWhitespace(mes.charAt(i+p.length()))))
 			return true;
 	}
 	return false;
