@@ -17,6 +17,7 @@ TextField meFd =new TextField();
 Button okBu=new Button();
 Button noBu=new Button();
 GoFrame goFrame=null;
+boolean sendFailed=false;
 public DecisionFrame(GoFrame goFrame)
 {
 	super(goFrame, Global.disp356, false);
@@ -60,6 +61,8 @@ public void actionPerformed(ActionEvent ae)
 		if(message==null || message.equals(""))
 			return;
 		send(message);
+		if(sendFailed)
+			return;
 	}
 	dispose();
 	setVisible(false);
@@ -73,11 +76,15 @@ public void send(String message)
 	}
 	if(!Global.checkMessage(message))
 		return;
+	sendFailed=false;
 	try{
 		if(goFrame.playGame==1)
 			goFrame.commSolvobex.send("9995"+'\u25c9'+"[흑] "+message);
 		else
 			goFrame.commSolvobex.send("9995"+'\u25c9'+"[백] "+message);
-	}catch(IOException e){}
+	}catch(IOException e){
+		sendFailed=true;
+		Toolkit.getDefaultToolkit().beep();
+	}
 }
 }
