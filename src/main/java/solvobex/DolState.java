@@ -449,8 +449,8 @@ dolStateCall = true;
 
 					live = 0;
 					for (int j = 0; j < poe1.neibPo.size(); j++) {
-						poe1 = (PoElement2) poe1.neibPo.elementAt(j);
-						if (poe1.live == 1) {
+						PoElement2 npoe = (PoElement2) poe1.neibPo.elementAt(j);
+						if (npoe.live == 1) {
 							live++;
 						}
 					}
@@ -543,6 +543,7 @@ while(order.size()!=0){
 	int blank = 999;
 	PoElement2 poe = null;
 	poe1 = null;
+	poe2 = null;
 	poe1 = (PoElement2) order.elementAt(0);
 	order.removeElement(poe1);
 	if (poe1.tie) {
@@ -897,7 +898,7 @@ for(int cv=1;cv<2;cv++){
 
 	for(int i=0;i<dolElements.size();i++){
 		PoElement2 poe = (PoElement2)dolElements.elementAt(i);
-		if(poe.live == 0 && poe.ifLive ){
+		if(poe.live == 0 && poe.ifLive && poe.neibPo.size() > 0){
 			int live = 0;
 			PoElement2 poe1 = (PoElement2)poe.neibPo.elementAt(0);
 			for(int j=0;j<poe1.neibPo.size();j++){
@@ -2431,21 +2432,21 @@ fillZero(temp1);
 			}
 		} else if (i - 2 >= 0 && j + 2 < position.length && position[i - 2][j + 2] != 0) {
 			if (position[i - 2][j + 2] == color) {
-				if(position[i - 2][j + 1] != -color || position[i - 2][j + 1] != -color){
+				if(position[i - 2][j + 1] != -color || position[i - 1][j + 2] != -color){
 					md3++;
 				}
 			} else if (position[i - 2][j + 2] == -color) {
-				if(position[i - 2][j + 1] != color || position[i - 2][j + 1] != color){
+				if(position[i - 2][j + 1] != color || position[i - 1][j + 2] != color){
 					yd3++;
 				}
 			}
 		} else if (i - 3 >= 0 && j + 3 < position.length && position[i - 3][j + 3] != 0) {
 			if (position[i - 3][j + 3] == color) {
-				if(position[i - 2][j + 3] != -color || position[i - 2][j + 3] != -color){
+				if(position[i - 3][j + 2] != -color || position[i - 2][j + 3] != -color){
 					md4++;
 				}
 			} else if (position[i - 3][j + 3] == -color) {
-				if(position[i - 2][j + 3] != color || position[i - 2][j + 3] != color){
+				if(position[i - 3][j + 2] != color || position[i - 2][j + 3] != color){
 					yd4++;
 				}
 			}
@@ -2527,11 +2528,11 @@ fillZero(temp1);
 			}
 		} else if (i - 2 >= 0 && j - 2 >= 0 && position[i - 2][j - 2] != 0) {
 			if (position[i - 2][j - 2] == color) {
-				if(position[i - 2][j - 1] != -color || position[i - 2][j - 1] != -color){
+				if(position[i - 2][j - 1] != -color || position[i - 1][j - 2] != -color){
 					md3++;
 				}
 			} else if (position[i - 2][j - 2] == -color) {
-				if(position[i - 2][j - 1] != color || position[i - 2][j - 1] != color){
+				if(position[i - 2][j - 1] != color || position[i - 1][j - 2] != color){
 					yd3++;
 				}
 			}
