@@ -152,7 +152,9 @@ public class ExBoard extends Board{
 				if(flag == 1 ) {
 					Global.goFrame.commSolvobex.send("6313"+'\u25c9'+i+'\u25c9'+j);
 				}
-			}catch(Exception e2){}
+			}catch(Exception e2){
+				return;
+			}
 			stoneLoca(i,j);
 			if(flag == 1) {
 				setDefault();
