@@ -565,18 +565,20 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 				{
 					if (!B.MouseDown)
 						return;
-					B.MouseDown = false;
-					if (B.next == 1)
-						B.next = 2;
-					else if (B.next == 2)
-						B.next = 1;
 					try
 					{
 						Global.goFrame.commSolvobex.send("6313◉-1◉-1");
 					}
 					catch (Exception e)
 					{
+						setMessage(e.toString());
+						return;
 					}
+					B.MouseDown = false;
+					if (B.next == 1)
+						B.next = 2;
+					else if (B.next == 2)
+						B.next = 1;
 					B.setDefault();
 				}
 
@@ -748,11 +750,12 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 			try
 			{
 				Global.goFrame.commSolvobex.send("6314◉" + s);
+				tf.setText("");
 			}
 			catch (Exception e)
 			{
+				setMessage(e.toString());
 			}
-			tf.setText("");
 		}
 		else if (ob instanceof MenuItem)
 		{
@@ -786,9 +789,9 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 				+ formatter.format(cal.getTime()) + "]\nUS[goportal]"
 				+ "\nSO[www.goportal.example]\nGN[JADUK]\nC[]\n";
 
-		String gibo = ";" + getDol(B.moveSequence[0].c, B.moveSequence[0].x,
+		String gibo = B.moveSequence[0].x == 101 ? "" : ";" + getDol(B.moveSequence[0].c, B.moveSequence[0].x,
 				B.moveSequence[0].y) + "\n";
-		for (int i = 1; i < B.moveSequence.length; i++)
+		for (int i = 1; !gibo.isEmpty() && i < B.moveSequence.length; i++)
 		{
 			if (B.moveSequence[i].x == 101)
 				break;
@@ -804,6 +807,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 		}
 		catch (Exception e)
 		{
+			setMessage(e.toString());
 		}
 	}
 
