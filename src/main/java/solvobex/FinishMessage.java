@@ -90,7 +90,7 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
 	        	goFrame.finishMessage = null;
     	        flag = false;
     	        if(thread != null){
-    	    	    thread.stop();
+    	    	    thread.interrupt();
     		        thread = null;			        
     	        }
     	        goFrame.disp.resetCounter();
@@ -194,7 +194,7 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
 		for(int i=0;i<20;i++){
 			try {
 				Thread.sleep(500);
-			}catch (InterruptedException e) {}
+			}catch (InterruptedException e) { return; }
 			if(gaigaTimeStart){
 				break;
 			}			
@@ -218,7 +218,7 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
         	goFrame.disp.setCounter(i,0,color);
 		    try {
 			    Thread.sleep(1000);
-		    }catch (InterruptedException e) {}
+		    }catch (InterruptedException e) { return; }
 		    if(goFrame.B.solvobexGameEnd) {
 				dispose();
 				goFrame.disp.resetCounter();
@@ -265,7 +265,7 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
 		setVisible(false); 	   
 		dispose();
         if(thread != null){
-    	    thread.stop();
+    	    thread.interrupt();
 	        thread = null;			        
         }				
 	}
