@@ -114,7 +114,7 @@ public String getSGFHead(String fileName){
 		else dt+="  ";
 		ss=getArg("RE",data);
 		if(ss.equals("")){
-			return " "+dt+"<"+fileName.substring(4,fileName.length()-4)+">"+ext;
+			return " "+dt+"<"+fileName.substring(fileName.lastIndexOf(File.separatorChar)+1,fileName.length()-4)+">"+ext;
 		}
 		else{
 			wn=getArg("PW",data);
@@ -147,15 +147,14 @@ public String getSGFHead(String fileName){
 				String temp=""; 
 	                    	if(ssa[0].startsWith("W") || ssa[0].startsWith("w")) temp=Global.disp301;
 				   else if(ssa[0].startsWith("B") || ssa[0].startsWith("b")) temp=Global.disp302;
-				   if(ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t'||ssa[0].charAt(2)=='R'||ssa[0].charAt(2)=='r') temp+=Global.disp258 ;
-		                   else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW")) temp=Global.disp462;
+				   if(ssa[0].length()>2 && (ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t'||ssa[0].charAt(2)=='R'||ssa[0].charAt(2)=='r')) temp+=Global.disp258 ;
+		                   else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW") || ssa[0].length()<2) temp=Global.disp462;
 				  else temp+=Global.disp258;
 			
 				if(wn.length()>0 && bn.length()>0) ss=dt+"<"+temp+">"+"  ["+Global.disp301+"] "+wn+" "+wl+"  < >  ["+Global.disp302+"] "+bn+" "+bl;
 				else {
 
-					ssa=Global.strBl(fileName,File.separatorChar);
-					ss=dt+"<"+temp+">"+"  "+ssa[1].substring(0,ssa[1].length()-4);		
+					ss=dt+"<"+temp+">"+"  "+fileName.substring(fileName.lastIndexOf(File.separatorChar)+1,fileName.length()-4);		
 				}
 			}
 			return " "+ss;
@@ -170,7 +169,9 @@ public String getArg(String arg,String data) throws Exception{
 	String s;
 	int sp;
 	arg+="[";
-	sp=data.indexOf(arg)+arg.length();
+	int idx=data.indexOf(arg);
+	while(idx>0 && Character.isUpperCase(data.charAt(idx-1))) idx=data.indexOf(arg,idx+1);
+	sp=idx+arg.length();
 	if(sp<=2) return "";
 		for(int i=sp;i<data.length();i++){
 			char c=data.charAt(i);
@@ -211,8 +212,11 @@ public String getData(String file){
 	else{
 			try{
 				RandomAccessFile file2=new RandomAccessFile(file1,"r");
-				s=file2.readUTF();
-				file2.close();
+				try{
+					s=file2.readUTF();
+				}finally{
+					file2.close();
+				}
 			}catch(Exception e1){
 			}
 
@@ -249,11 +253,11 @@ public String[] getSGFGiboArray(String data){
 					if(ssa[0].startsWith("B") || ssa[0].startsWith("b")) {
 							bw=false;
 						}
-					if(ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t'||ssa[0].charAt(2)=='R'||ssa[0].charAt(2)=='r') {
+					if(ssa[0].length()>2 && (ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t'||ssa[0].charAt(2)=='R'||ssa[0].charAt(2)=='r')) {
 						if(bw) bpoint="-1";
 						else wpoint="-1";
 					}
-					else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW")) {
+					else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW") || ssa[0].length()<2) {
 						wpoint="0";
 						bpoint="0";
 					}
@@ -333,15 +337,15 @@ public String[] getSGFGiboArray2(String data){
 					if(ssa[0].startsWith("B") || ssa[0].startsWith("b")) {
 					     bw=false;
 					}
-					if(ssa[0].charAt(2)=='R' ||ssa[0].charAt(2)=='r') {
+					if(ssa[0].length()>2 && (ssa[0].charAt(2)=='R' ||ssa[0].charAt(2)=='r')) {
 			    	     	  if(bw) bpoint="-1";
 					       else wpoint="-1";
 					}
-					else if(ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t') {
+					else if(ssa[0].length()>2 && (ssa[0].charAt(2)=='T' ||ssa[0].charAt(2)=='t')) {
 					       if(bw) bpoint="-2";
 					       else wpoint="-2";
 					}
-					else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW")) {
+					else if(ssa[0].startsWith("draw") || ssa[0].startsWith("DRAW") || ssa[0].length()<2) {
 						wpoint="0";
 						bpoint="0";
 					}

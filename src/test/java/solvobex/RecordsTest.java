@@ -69,6 +69,25 @@ class RecordsTest {
 		}
 	}
 
+	/* 무승부 기보(RE[0], SGF 의 짧은 결과)도 목록에 제 결과로 오르고 읽힌다 */
+	@Test
+	void aDrawRecordIsListedAndRead() throws Exception {
+		RecordsSupport.Cwd cwd = new RecordsSupport.Cwd("LastView");
+		try {
+			File dir = Files.createTempDirectory("solvobex-sgf").toFile();
+			RecordsSupport.sgf(dir, "draw1.sgf", GAME.replace("RE[B+3.5,W:180.0,B:183.5]", "RE[0]"));
+			GiboC giboC = new GiboC(false, dir.getPath() + File.separator);
+			giboC.getList();
+			String item = (String) giboC.data.get(0);
+			assertTrue(item.contains(Global.disp462) && item.contains("백돌이"), item);
+			String[] gibo = giboC.getSGFGiboArray(giboC.getData((String) giboC.table.get(0)));
+			assertEquals("0", gibo[4]);
+			assertEquals("0", gibo[8]);
+		} finally {
+			cwd.restore();
+		}
+	}
+
 	/* 대역 서버에서 둔 대국이 대국기록(ScoreRec)에 오르고, 그 기보(sgf/)가 열린다.
 	 * 서버의 대국기보: 목록(9062), 아이디 찾기(9063), 한 판 열기(9064), 기보DB(9081). */
 	@Test
