@@ -140,6 +140,7 @@ public class GiboFrame extends JDialog implements ActionListener,WindowListener 
                 }
                 else if (e.getClickCount() == 2) {
                     int index = listTable.getSelectedIndex();
+                    if (index < 0) return;
 
                     if (flag == 0) {
                         new Delay(1,listTable);
@@ -491,7 +492,6 @@ public class GiboFrame extends JDialog implements ActionListener,WindowListener 
                 try {
                     String[ ] me = mainBoard.strBl(message[i],' ');
                     String[] ar = {me[0],me[1],me[5]};
-                    table.addElement(ar);
                     double wpoint = Double.valueOf(me[4]).doubleValue();
                     double bpoint = Double.valueOf(me[8]).doubleValue();
                     String ss;
@@ -504,6 +504,7 @@ public class GiboFrame extends JDialog implements ActionListener,WindowListener 
                         ss =me[11]+"  "+Global.disp265 + "  [" +Global.disp301 +"] "+me[1]+" "+Global.getLastDisplayLevel(Global.getLevel(me[2]))+"  < >  [" +Global.disp302 +"] "+me[5]+" "+Global.getLastDisplayLevel(Global.getLevel(me[6]));
 
                     data.addElement(ss);
+                    table.addElement(ar);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -606,13 +607,13 @@ public class GiboFrame extends JDialog implements ActionListener,WindowListener 
             String[ ] name = null;
             if (flag == 0) {
                 for (int i=index;i<data.size();i++) {
-                    String ss = (String)data.elementAt(i);
+                    String ss = ((String)data.elementAt(i)).toLowerCase();
                     for (int k=0;k<ss.length();k++) {
                         if (ss.startsWith(id,k)) return i;
                     }
                 }
                 for (int i=0;i<index;i++) {
-                    String ss = (String)data.elementAt(i);
+                    String ss = ((String)data.elementAt(i)).toLowerCase();
                     for (int k=0;k<ss.length();k++) {
                         if (ss.startsWith(id,k)) return i;
                     }
