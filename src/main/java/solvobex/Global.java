@@ -239,6 +239,7 @@ public class Global {
             }
         }
 
+        if (mes.length() == 0) return true;
         char c = mes.charAt(0);
         int count = 1;
         for (int i = 1; i < mes.length(); i++) {
@@ -342,6 +343,7 @@ public class Global {
             }
         }
 
+        if (mes.length() == 0) return true;
         char c = mes.charAt(0);
         count = 1;
         for (int i = 1; i < mes.length(); i++) {
@@ -685,9 +687,9 @@ public class Global {
      File file=new File("scoreV.dat");
      if (file.exists()&&file.isFile()) file.delete();
      RandomAccessFile r=new RandomAccessFile(file,"rw");
-     for(int i=0; i<scoresView.size(); i++)
+     for(int i=0; i<scores.size(); i++)
      {
-     String [] ss = (String[])scoresView.elementAt(i);
+     String [] ss = (String[])scores.elementAt(i);
      String s=new StringBuffer(ss[0]).append(" ").append(ss[1]).append(" ").append(ss[2]).append(" ").
      append(ss[3]).append(" ").append(ss[4]).append(" ").append(ss[5]).append(" ").append(ss[6])
      .append(" ").append(ss[7]).toString();

@@ -41,6 +41,10 @@ class LobbyChatTest {
 			assertEquals("9960" + S + "<alice> 안녕하세요", bob.await("9960"));
 			LinkSupport.waitFor(() -> mb.chatTa.getText().contains("<alice> 안녕하세요\n"));
 
+			// 빼기와 밑줄뿐인 글(이모티콘)도 간다
+			say(mb, "-_-");
+			assertEquals("9960" + S + "<alice> -_-", bob.await("9960"));
+
 			bob.send("9960" + S + "반가워요");
 			assertEquals("9960" + S + "<bob> 반가워요", bob.await("9960"));
 			LinkSupport.waitFor(() -> mb.chatTa.getText().contains("<bob> 반가워요\n"));
