@@ -1615,10 +1615,10 @@ public class GlobalK {
 		Global.msg55 = "통신을 복구중입니다...";
 		Global.msg56 = "새버전";
 		
-		// msg57 and msg58 hold identical text. They are kept as separate keys, so each can be
+		// msg57 and msg58 are kept as separate keys, so each can be
 		// changed alone.
 		Global.msg57 = "이 나왔습니다.";
-		Global.msg58 = "이 나왔습니다.";
+		Global.msg58 = "자동으로 업그레이드를 합니다";
 		Global.msg63 = "찾을수가 없습니다.";
 		Global.msg64 = "ID를 다시 입력하십시오.";
 		Global.msg66 = "<채팅/쪽지보내기> : ID를 클릭하세요.\n";
@@ -1849,7 +1849,7 @@ public class GlobalK {
 		Global.msg711 = "바둑문화 발전을 위해";
 		Global.msg712 = "정회원으로 가입해 주십시오!";
 		Global.msg713 = "정회원가입";
-		// msg554 and msg555 hold the same question as separate fields.
+		// msg554 asks whether to expel the opponent, and msg555 reports that the opponent swears.
 		Global.msg541 = "상대가 장난을 합니다.";
 		Global.msg542 = "경고하여 주십시오.";
 		Global.msg543 = "품위를 지켜주십시오!";
@@ -1864,7 +1864,7 @@ public class GlobalK {
 		Global.msg552 = "상대가 계가장난을 합니다.";
 		Global.msg553 = "이 추방이 정당한지는 공개판정에서 판정합니다.";
 		Global.msg554 = "상대를 추방하겠습니까?";
-		Global.msg555 = "상대를 추방하겠습니까?";
+		Global.msg555 = "상대가 욕을 합니다.";
 		Global.msg561 = "마지막입니다...";
 		Global.msg562 = "기보를 올리겠습니까?";
 		Global.msg563 = "기보를 올렸습니다.";
