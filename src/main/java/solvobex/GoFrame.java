@@ -2513,7 +2513,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
           commClient.sgiboFrame.listTable.select(sg);
           preBu.setEnabled(false);
           nextBu.setEnabled(false);
-          if(judgeOrMe.equals(Comment.getText())==false) sendJudge(judgeName,judgeMessage);
+          if(judgeOrMe!=null&&judgeOrMe.equals(Comment.getText())==false) sendJudge(judgeName,judgeMessage);
           
           try{
             commClient.commSolvobex.send("9010◉"+commClient.
@@ -2582,7 +2582,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
           commClient.sgiboFrame.listTable.select(sg);
           preBu.setEnabled(false);
           nextBu.setEnabled(false);
-          if(judgeOrMe.equals(Comment.getText())==false) sendJudge(judgeName,judgeMessage);
+          if(judgeOrMe!=null&&judgeOrMe.equals(Comment.getText())==false) sendJudge(judgeName,judgeMessage);
           try{
             commClient.commSolvobex.send("9010◉"+commClient.
             sgiboFrame.table[sg][0]);
@@ -3540,7 +3540,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 	}
 
 		  public void rcDataload(String[] message) { // restores a running game after reconnecting
-		int bm = 0 ,bs = 0,wm =0,ws=0;
+		int bm = Global.time ,bs = 0,wm =Global.time,ws=0;
 		int  bw  = 1;
 		String[] dol=null;
 
@@ -4027,7 +4027,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 		if (playGame == 910) {
 			String cm = Comment.getJTextPaneText();
 			if (cm != null && cm.length() > 0) {
-				send += "C[" + cm + "]\n";
+				send += "C[" + cm.replace("\\", "\\\\").replace("]", "\\]") + "]\n";
 			}
 		}
 
@@ -4085,6 +4085,8 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 		}
 
 		catch (Exception e) {
+			e.printStackTrace();
+			if(view) showFrame = new WMessage(e.toString());
 		}
 	}
 
