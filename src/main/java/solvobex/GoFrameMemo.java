@@ -72,8 +72,8 @@ public class GoFrameMemo extends JDialog implements ActionListener, WindowListen
 	public void actionPerformed(ActionEvent ae) {
     	if (ae.getSource() == this.chatFd) {
     		if(Global.memberFlag <= 1 && Global.oriEffect >= 2) {
+		    	String ms = this.chatFd.getText().trim();
 		    	try { 
-		    		String ms = this.chatFd.getText().trim();
 		         	if(ms.equals("")) {
 		             	return;
 		         	}    
@@ -93,7 +93,9 @@ public class GoFrameMemo extends JDialog implements ActionListener, WindowListen
 		            	this.chatTa.append("<"+Global.mainBoard.id+"> "+ms+"\n");
 		            }
 		        }
-		        catch(Exception e) {}			
+		        catch(Exception e) {
+		        	this.chatFd.setText(ms);
+		        }			
     		}
     		else {
         		new WMessage(62);
