@@ -172,7 +172,7 @@ public class IdTableModel extends AbstractTableModel implements Observer {
 					if(plCo == 1) {
 						thisLevel += '+';
 					}		
-					else {
+					else if(plCo > 1) {
 						thisLevel += "++";
 					}		        			
 				}
@@ -188,7 +188,9 @@ public class IdTableModel extends AbstractTableModel implements Observer {
 	 * Responds to change notifications by updating a row.
 	 */
 	public void update(Observable observable, Object arg){
-		int index = this.viewNames.indexOf(0);
-		this.fireTableRowsUpdated(index, index);
+		int index = this.viewNames.indexOf(observable);
+		if(index >= 0) {
+			this.fireTableRowsUpdated(index, index);
+		}
 	}
 }
