@@ -12,7 +12,9 @@ import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 public class ImagePanel extends Canvas implements Runnable, MouseListener, MouseMotionListener {
 	Image image;
@@ -243,11 +245,11 @@ public class ImagePanel extends Canvas implements Runnable, MouseListener, Mouse
     	        else {  		        	    	    	
     	        	imageUrl = new URL(this.name); 
     				
-    				int fileSize = imageUrl.openConnection().getContentLength();		//파일 크기 받아오기, 파일이 없으면 -1
+    				int fileSize = contentLength(imageUrl);		//파일 크기 받아오기, 파일이 없으면 -1
     				if(fileSize <= 0) {
     					if(this.name2 != null && this.name2.length() > 0) {
     						imageUrl = new URL(this.name2);    							
-        					if(imageUrl.openConnection().getContentLength() <= 0) {
+        					if(contentLength(imageUrl) <= 0) {
         						return;
         					}                        
         				}
@@ -310,6 +312,17 @@ public class ImagePanel extends Canvas implements Runnable, MouseListener, Mouse
     	catch(Exception e) {   
     		e.printStackTrace();
     	}			
+	}
+	private static int contentLength(URL url) throws IOException {
+		URLConnection conn = url.openConnection();
+		try {
+			return conn.getContentLength();
+		}
+		finally {
+			if(conn instanceof HttpURLConnection) {
+				((HttpURLConnection) conn).disconnect();
+			}
+		}
 	}
 	/**
 	 * 공지 이미지 불러오기.
