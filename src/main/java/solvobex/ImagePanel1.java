@@ -37,6 +37,7 @@ public class ImagePanel1 extends Canvas {
     	int dy = getSize().height;
     	
     	if(dx < 100) return;
+    	g = g.create();
     	int lr = or-16;
     	int lg = og-12;
     	int lb = ob+10;        		
