@@ -926,7 +926,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 			Global.printDolNumber = printDolNumber.isSelected();
 			Global.arbitrate = arbitrateCb.isSelected();
 			
-			if ((Global.autoUpFlag2 == 2 && !friendshipN.isSelected()) || (Global.autoUpFlag2 != 2 && friendshipN.isSelected())) {//대화신청 변경
+			if ((Global.autoUpFlag2 != 0 && friendshipAll.isSelected()) || (Global.autoUpFlag2 != 1 && friendshipY.isSelected()) || (Global.autoUpFlag2 != 2 && friendshipN.isSelected())) {//대화신청 변경
 				try {
 					if (friendshipAll.isSelected()) {
 						Global.mainBoard.commSolvobex.send("9919◉0"); // 모두
@@ -940,7 +940,11 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 						Global.mainBoard.commSolvobex.send("9919◉2"); // 거부
 						Global.mainBoard.myPhUpdate(2);
 					}
-				} catch (IOException e) {}
+				} catch (IOException e) {
+					if (Global.autoUpFlag2 == 0) friendshipAll.setSelected(true);
+					else if (Global.autoUpFlag2 == 1) friendshipY.setSelected(true);
+					else if (Global.autoUpFlag2 == 2) friendshipN.setSelected(true);
+				}
 			}
 			if (friendshipAll.isSelected()) {
 				Global.autoUpFlag2 = 0; // 모두
@@ -1076,15 +1080,15 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 			Global.solvobex_2.putData();
 			
 			if((Global.privateScore == 0 && privateScoreYCB.isSelected()) || (Global.privateScore != 0 && privateScoreNCB.isSelected())) { // 개인적인 점수표시
-				if(privateScoreYCB.isSelected()) Global.privateScore = 1; else Global.privateScore = 0;
 				try {
-					Global.mainBoard.commSolvobex.send("9916◉"+Global.privateScore);
+					Global.mainBoard.commSolvobex.send("9916◉"+(privateScoreYCB.isSelected() ? 1 : 0));
+					if(privateScoreYCB.isSelected()) Global.privateScore = 1; else Global.privateScore = 0;
 				} catch (IOException e) {}
 			}
 			if((Global.levelUp == 0 && levelUpNCB.isSelected()) || (Global.levelUp != 0 && levelUpYCB.isSelected())) { // 승급 설정 변경
-				if(levelUpYCB.isSelected()) Global.levelUp = 0; else Global.levelUp = 1;
 				try {
-					Global.mainBoard.commSolvobex.send("9918◉"+Global.levelUp);
+					Global.mainBoard.commSolvobex.send("9918◉"+(levelUpYCB.isSelected() ? 0 : 1));
+					if(levelUpYCB.isSelected()) Global.levelUp = 0; else Global.levelUp = 1;
 				} catch (IOException e) {}
 			}
 		} else if(ae.getSource() == dicBu) {
@@ -1210,8 +1214,8 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 	public void setRadioButtonImage(JRadioButton jb) { // 라디오버튼 이미지 입히기
 		jb.setIcon(rbn);
 		jb.setSelectedIcon(rby);
-		jb.setDisabledIcon(rbn);
-		jb.setDisabledSelectedIcon(rby);
+		jb.setDisabledIcon(rbnd);
+		jb.setDisabledSelectedIcon(rbyd);
 		jb.setIconTextGap(2);
 	}
 
