@@ -399,6 +399,7 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 	 */		
 	public void viewGibo(String fileName) {
 		int n = 0;
+		String oldName = this.fileName;
 		try{
 			for(int i=fileName.length()-1;i>=0;i--) {
 				if(fileName.charAt(i)=='\\') {
@@ -416,7 +417,10 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 			} else {		
 				viewGibo(strBl(giboC.getData(fileName),'◉'),giboC.getHead(fileName));
 			}
-		}catch(Exception e){}
+		}catch(Exception e){
+			this.fileName = oldName;
+			new WMessage("",e.toString());
+		}
 	}
 	/**
 	 * 지정 된 기보를 오픈한다.<br><br>
@@ -493,10 +497,10 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 			+"US[goboard]\n"
 			+"SO[www.goboard.example]\n"
 			+"GN[JADUK]\n"
-			+"C["+Comment.getJTextPaneText()+"]\n";
+			+"C["+Comment.getJTextPaneText().replace("\\","\\\\").replace("]","\\]")+"]\n";
 
-		String gibo = ";"+getDol(B.moveSequence[0].c,B.moveSequence[0].x,B.moveSequence[0].y)+"\n";
-		for(int i=1;i<B.moveSequence.length;i++) {
+		String gibo = "";
+		for(int i=0;i<B.moveSequence.length;i++) {
 			if(B.moveSequence[i].x==101) break;
 			gibo +=";"+getDol(B.moveSequence[i].c,B.moveSequence[i].x,B.moveSequence[i].y)+"\n";
 		}
@@ -505,7 +509,9 @@ public class Jaduk extends JFrame implements ActionListener,ItemListener,WindowL
 			new GiboC().SGFSave(data_,name);
 			new WMessage(25);
 			GiboC.lastViewSave("sgf"+File.separator+name+".sgf");
-		}catch(Exception e){}
+		}catch(Exception e){
+			new WMessage("",e.toString());
+		}
 	}
 	/**
 	 * 기보 이동 인덱스를 구한다.<br><br>

@@ -90,6 +90,16 @@ class JadukTest {
 			RecordsSupport.edt(() -> j.viewGibo(saved.getPath()));
 			assertEquals(6, j.B.numMoves);
 			assertEquals("시험 기보 흑이 좋다", j.Comment.getText().trim());
+			// 코멘트의 ']' 도 저장한 기보에 그대로 남는다
+			RecordsSupport.edt(() -> {
+				j.Comment.ta.setCaretPosition(j.Comment.ta.getDocument().getLength());
+				j.Comment.ta.replaceSelection(" [참고]");
+				j.save("jaduk-test2");
+			});
+			RecordsSupport.message(25).dispose();
+			RecordsSupport.edt(() -> j.viewGibo("sgf" + File.separator + "jaduk-test2.sgf"));
+			assertEquals(6, j.B.numMoves);
+			assertEquals("시험 기보 흑이 좋다 [참고]", j.Comment.getText().trim());
 
 			// 인쇄: 인쇄 창(프린터가 없으면 알림 창)을 닫으면 인쇄하지 않는다
 			SwingUtilities.invokeLater(() -> j.printBu.doClick());
