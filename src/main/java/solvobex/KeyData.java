@@ -353,7 +353,10 @@ public class KeyData extends Dialog implements ActionListener, WindowListener {
 			// message text.
 			goFrame.commSolvobex.send( "5999\u25c9" + message);
 
-		} catch (Exception io) {}
+		} catch (Exception io) {
+			io.printStackTrace();
+			Toolkit.getDefaultToolkit().beep();
+		}
 	}
 
 
