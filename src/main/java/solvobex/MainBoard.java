@@ -741,7 +741,10 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 			Vector tried = new Vector();
 			while (autoPlay && commClient.goFrame == null) {
 				if (!commClient.mwait && commClient.applyWait == null && commClient.seeWait == null && !playHop.getState()) {
-					Name name = getAutoName(tried);
+					Name name;
+					synchronized (listLock) {
+						name = getAutoName(tried);
+					}
 					if (name == null) {
 						tried.removeAllElements();
 					} else {
@@ -752,7 +755,10 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 						} else if (Global.aSelTime == 2) {	// 보통
 							time = 15; wait = 3; sec = 30; count = 3;
 						}
-						boolean record = !name.isFriendship() && !isMeFriendship();
+						boolean record;
+						synchronized (listLock) {
+							record = !name.isFriendship() && !isMeFriendship();
+						}
 						if (Global.aPlayMode == 2) record = false;
 						playAppley(name, time, sec, count, wait, record);
 					}
