@@ -207,8 +207,8 @@ public class MakeBang extends JFrame implements ActionListener,WindowListener,Fo
 
 	public void focusGained(FocusEvent e){
 		if(e.getSource()==tf){
+			if(!tfFocus) tf.setText("");
 			tfFocus = true;
-			tf.setText("");
 			tf.setForeground(Color.black);
 		}			
 	}

@@ -84,6 +84,27 @@ class LobbyRoomsTest {
 		}
 	}
 
+	@Test
+	@Timeout(60)
+	void theInvitationCommentStaysWhenItsFieldIsClickedAgain() throws Exception {
+		GameServer server = LobbySupport.server();
+		Solvobex320[] s = new Solvobex320[1];
+		try {
+			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
+			SwingUtilities.invokeAndWait(() -> mb.makeBangBu.doClick());
+			MakeBang m = shown(MakeBang.class);
+			SwingUtilities.invokeAndWait(() -> {
+				m.focusGained(new FocusEvent(m.tf, FocusEvent.FOCUS_GAINED));	// 초대말 칸을 누르고 쓴 뒤
+				m.tf.setText("hello");
+				m.focusGained(new FocusEvent(m.tf, FocusEvent.FOCUS_GAINED));	// 다시 누르면
+			});
+			assertEquals("hello", m.tf.getText());	// 쓴 초대말이 그대로 있다
+			SwingUtilities.invokeAndWait(() -> m.dispose());
+		} finally {
+			cleanUp(s, server);
+		}
+	}
+
 	// (bob 쪽) 초대하기 창에 초대말과 암호를 넣고 올린다
 	static void invite(String comment, String pw) throws Exception {
 		MainBoard mb = LinkSupport.me.commClient.mainBoard;
