@@ -173,7 +173,9 @@ public class MusicFrame extends JFrame implements WindowListener {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				play(playNumber(Global.myMusic));
+				int n = playNumber(Global.myMusic);
+				if (n < ml.size())
+					play(n);
 				
 			}
 		}).start();
