@@ -55,6 +55,7 @@ public class Name{
 		playNot = name.playNot;
 		bangNumber = name.bangNumber;
 		comment = name.comment;
+		fs = -1;
 	}
 	// cached result of isFriendship: 0 = true, 1 = false, -1 = not yet computed
 	private int fs = -1;
