@@ -18,6 +18,7 @@ import java.awt.event.WindowListener;
 import java.util.Vector;
 
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 // 유저 리스트 창의 처리부분을 담고 있는 구성.
 // 대국 신청,1:1 채팅,음성 채팅 버튼을 선택할 수 있으며 원하는 유저를 리스트에서 뽑아 옴
@@ -286,7 +287,9 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 				li.getId().equals(Global.goFrame.blackId)) return;
 			try{
 				commSolvobex.send("9994\u25c9"+li.getName());
-			}catch(Exception e){}
+			}catch(Exception e){
+				JOptionPane.showMessageDialog(this,e.toString());
+			}
 		}
 		else if(chattingFlag==3){
 			Name name=(Name)plist.elementAt(index);
@@ -295,7 +298,9 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 				if(name.bangNumber<0) return;
 				try{
 					commSolvobex.send("9994\u25c9"+name.bangNumber);
-				}catch(Exception e){}
+				}catch(Exception e){
+					JOptionPane.showMessageDialog(this,e.toString());
+				}
 			}
 			else{
 				Name na=(Name)name;
@@ -307,7 +312,9 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 
 	public void actionPerformed(ActionEvent ae){
 		int index=list.getSelectedIndex();
-		if(ae.getSource()==list || ae.getSource()==goBu)play(index);
+		if(ae.getSource()==list || ae.getSource()==goBu){
+			if(index>=0)play(index);
+		}
 		else if(ae.getSource()==mesBu){
 			String tem="";
 			if(index>=0){
