@@ -196,7 +196,7 @@ public class PoElement {
         houseTeri = (int[][]) copyObject(poe.houseTeri);
         orPosiEl = (int[][]) copyObject(poe.orPosiEl);
         forSetSt = (int[][]) copyObject(poe.forSetSt);
-        myOpenHouseTe = (int[][]) copyObject(poe.forSetSt);
+        myOpenHouseTe = (int[][]) copyObject(poe.myOpenHouseTe);
         myCutHouseTe = (int[][]) copyObject(poe.myCutHouseTe);
         liveAround = poe.liveAround;
         autoGaiga = poe.autoGaiga;
@@ -453,6 +453,11 @@ public class PoElement {
     eyesPo.removeAllElements();
     blankPo.removeAllElements();
     halfHo4.removeAllElements();
+    halfHo.removeAllElements();
+    blankHo.removeAllElements();
+    xmarkVc.removeAllElements();
+    hxmarkVc.removeAllElements();
+    deadEye=false;
     int count=0;
     this.xmark1=0;
     // eyes is freshly allocated as zeros, so the loop below copies zero into orEeyes and into
@@ -5464,14 +5469,14 @@ public class DolPiece {
 						}
 						if(p.x-1 >= 0 && p.y+1 <= (posiEl.length-1)){		//左下
 							if(posiEl[p.x-1][p.y+1] == 0) f1 ++;//空子
-							if(posiEl[p.x+1][p.y-1] == -color) flag ++;//异色子可连getInvHx0，双栖多
+							if(posiEl[p.x-1][p.y+1] == -color) flag ++;//异色子可连getInvHx0，双栖多
 						}
 						
 						if(p.x+1 <= (posiEl.length-1) && p.y+1 <= (posiEl.length-1)){		//右下
 							if(posiEl[p.x+1][p.y+1] == 0) f1 ++;//空子
-							if(posiEl[p.x+1][p.y-1] == -color) flag ++;//异色子可连
+							if(posiEl[p.x+1][p.y+1] == -color) flag ++;//异色子可连
 						}
-						if((f1 <= 2  && flag == 0 )|| (f1 == 0 && flag == 1))
+						if((f1 <= 2  && flag == 3 )|| (f1 == 0 && flag == 4))
 							count ++;//未双栖可成双活或1且有异色子可倒扑成双活
 					} else{
 						// On an edge, the point counts only when no on-board diagonal is empty in
@@ -6578,10 +6583,11 @@ public boolean isIfHalfHo(Point p){
 			for (int i=0;i<markPo.length;i++)
 				for (int j=0;j<markPo.length;j++) markPo[i][j]=0;
 			markrek(p.x,p.y,color,oriPosition,markPo);//产生了一个含本子气的所有子的标记位，先去掉自己的
-			for (int j=0;j<outPo.size();j++){
+			for (int j=outPo.size()-1;j>=0;j--){
 				Point p1=(Point)outPo.elementAt(j);
 				if ((p1.x!=p.x|| p1.y!=p.y) && markPo[p1.x][p1.y]!=0){
 					outPo.removeElementAt(j);
+					if (j<k) k--;
 				}	
 			}if (getOutside(oriPosition,markPo)==2) return true;
 		}
