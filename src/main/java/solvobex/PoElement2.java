@@ -1166,11 +1166,11 @@ public class PoElement2 extends PoElement{
 						}
 						if(p.x - 1 >= 0 && p.y + 1 <= posiEl.length - 1){
 							if(posiEl[p.x - 1][p.y + 1] == 0) f1++;
-							if(posiEl[p.x + 1][p.y - 1] == -color) flag++;
+							if(posiEl[p.x - 1][p.y + 1] == -color) flag++;
 						}
 						if(p.x + 1 <= posiEl.length - 1 && p.y + 1 <= posiEl.length - 1){
 							if(posiEl[p.x + 1][p.y + 1] == 0) f1++;
-							if(posiEl[p.x + 1][p.y - 1] == -color) flag++;
+							if(posiEl[p.x + 1][p.y + 1] == -color) flag++;
 						}
 						if(f1 >= 1 && flag == 3) count++;
 						else if(f1 <= 2 && flag == 0) count++;
@@ -1319,10 +1319,10 @@ public class PoElement2 extends PoElement{
 					if(ep.x + 1 <= position.length - 1 && ep.y + 1 <= position.length - 1){
 						if(position[ep.x + 1][ep.y + 1] == color) ed++;
 					}else ed++;
-					if(	(ep.x - 1 < 0 || position[ep.x - 1][p.y] != position[ep.x][p.y]) && 
-						(ep.x + 1 > position.length - 1 || position[ep.x + 1][ep.y] != position[ep.x][p.y]) && 
-						(ep.y - 1 < 0 || position[ep.x][ep.y - 1] != position[ep.x][p.y]) && 
-						(ep.y + 1 > position.length - 1 || position[ep.x][ep.y + 1] != position[ep.x][p.y])
+					if(	(ep.x - 1 < 0 || position[ep.x - 1][ep.y] != position[ep.x][ep.y]) && 
+						(ep.x + 1 > position.length - 1 || position[ep.x + 1][ep.y] != position[ep.x][ep.y]) && 
+						(ep.y - 1 < 0 || position[ep.x][ep.y - 1] != position[ep.x][ep.y]) && 
+						(ep.y + 1 > position.length - 1 || position[ep.x][ep.y + 1] != position[ep.x][ep.y])
 						){
 						if(ed >= 4){
 							ed = 0;
