@@ -10,7 +10,9 @@ import java.awt.Toolkit;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 	public class PopBanner extends Dialog implements Runnable,WindowListener
 	{
@@ -50,13 +52,13 @@ import java.net.URL;
 	   	try{
 	   		if(url==null){
 				imageUrl = new URL(Global.noticeCenter1); 			
-				if(imageUrl.openConnection().getContentLength()<=0){
+				if(contentLength(imageUrl)<=0){
 					imageUrl = new URL(Global.noticeCenter2);
 				}
 			}
 			else if(url!=null){
 				imageUrl = new URL(url+".gif"); 			
-				if(imageUrl.openConnection().getContentLength()<=0){
+				if(contentLength(imageUrl)<=0){
 					imageUrl = new URL(url+".jpg");
 				}	
 			}
@@ -89,12 +91,22 @@ import java.net.URL;
 		}catch(Exception e){e.printStackTrace();}			
 		
 	}
+
+	private static int contentLength(URL u) throws java.io.IOException{
+		URLConnection c=u.openConnection();
+		try{
+			return c.getContentLength();
+		}finally{
+			if(c instanceof HttpURLConnection) ((HttpURLConnection)c).disconnect();
+		}
+	}
 	      
 		public void paint(Graphics g){
 			if(image==null) return;
 			offImage=createImage(sx,sy);        	
 			offGraps=offImage.getGraphics();
 			offGraps.drawImage(image,0,0,this);
+			offGraps.dispose();
 			g.drawImage(offImage,6,24,this);	
 		}
 		
