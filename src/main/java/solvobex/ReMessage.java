@@ -12,6 +12,7 @@ import java.awt.event.WindowListener;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -154,6 +155,8 @@ public class ReMessage extends JDialog implements ActionListener, WindowListener
 							mb.commSolvobex.send("8102" + '◉' + name.id + '◉' + mes);
 						}
 					} catch (Exception e) {
+						JOptionPane.showMessageDialog(this, e.toString());
+						return;
 					}
 				}
 			} else {
@@ -162,6 +165,8 @@ public class ReMessage extends JDialog implements ActionListener, WindowListener
 				try {
 					mb.commSolvobex.send("8102" + '◉' + name.id + '◉' + mes);
 				} catch (Exception e) {
+					JOptionPane.showMessageDialog(this, e.toString());
+					return;
 				}
 			}
 		}
