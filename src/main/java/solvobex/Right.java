@@ -841,6 +841,9 @@ public class Right extends Panel {
 
             hello.setBounds(0, 512 + dy, 180, 22);
             banishLa.setBounds(180, 513 + dy, 32, 19);
+            if (Global.language != 0) {
+                banishLa.setBounds(180, 513 + dy, 88, 19);
+            }
             silenceBu.setBounds(212, 513 + dy, 56, 19);
             if (Global.showHello) {
                 helloPan.setBounds(0, 533 + dy, 268, 18);
