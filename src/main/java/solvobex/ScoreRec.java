@@ -136,7 +136,7 @@ public class ScoreRec extends JDialog implements WindowListener, ActionListener 
 				if (e.getClickCount() == 1) {
 				}
 				else if (e.getClickCount()==2) {
-					if (Global.giboUp==0) return;
+					if (Global.giboUp==0 || mainBoard == null) return;
 					int sl = list.getSelectedIndex();
 					if (sl < 0) return;
 
@@ -313,7 +313,7 @@ public class ScoreRec extends JDialog implements WindowListener, ActionListener 
 				return;
 			}
 			else if (this.giboViewBu  == ae.getSource()) {
-				if (mainBoard != null) {
+				if (mainBoard != null && list.getSelectedIndex() >= 0) {
 					if (mainBoard.commClient.giboFrame == null) mainBoard.commClient.giboFrame = new GiboFrame(mainBoard,true,0);
 					else mainBoard.commClient.giboFrame.setVisible(false);
 					String[] s = (String[])vl.elementAt(list.getSelectedIndex());
@@ -332,7 +332,7 @@ public class ScoreRec extends JDialog implements WindowListener, ActionListener 
 			else if (this.sgfBu  == ae.getSource()) {
 				this.setVisible(false);
 				mainBoard.commClient.giboFrame = new GiboFrame(mainBoard,true,1,true);
-				this.apply.scoreRec = null;
+				if (this.apply != null) this.apply.scoreRec = null;
 				this.dispose();
 				return;
 			}
