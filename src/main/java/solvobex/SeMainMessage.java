@@ -82,7 +82,7 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 	}
 	public void run() {
 		for(int i=0;i<=7;i++) {
-			try{Thread.sleep(1000);}catch(InterruptedException e){}
+			try{Thread.sleep(1000);}catch(InterruptedException e){ return; }
 		}
 		if (!flag) return;
 		try {
@@ -93,14 +93,14 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 		this.setVisible(false);
 		this.dispose();
 		if (thread != null) {
-			thread.stop();
+			thread.interrupt();
 			thread = null;
 		}
     }
 
 	public void actionPerformed(ActionEvent ae) {
 		if (thread != null) {
-			thread.stop();
+			thread.interrupt();
 			thread = null;
 		}
 		Object o = ae.getSource();
@@ -145,7 +145,9 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 					if (Global.ruleCount != 0) dum = (int)(Global.ruleCount + 0.5);
 					String send = null;
 					if (commClient.flag==3) {
-						commClient.commSolvobex.send("9993");
+						try {
+							commClient.commSolvobex.send("9993");
+						}catch(IOException e){}
 					}
 					else {
 						if (Global.dolCount > 4) {
@@ -154,7 +156,9 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 								commClient.goFrame.giboSave(false);
 							}
 						}
-						commClient.commSolvobex.send("9991"+'\u25C9'+Global.wpoint+'\u25C9'+Global.bpoint);
+						try {
+							commClient.commSolvobex.send("9991"+'\u25C9'+Global.wpoint+'\u25C9'+Global.bpoint);
+						}catch(IOException e){}
 					}
 					int il = 0,yl=0,yp=0,ys=0;
 					il = commClient.mainBoard.spLevel;
@@ -198,7 +202,7 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 				this.setVisible(false);
 				this.dispose();
 				if (thread != null) {
-					thread.stop();
+					thread.interrupt();
 					thread = null;
 				}
 			}
@@ -219,7 +223,7 @@ public class SeMainMessage extends Frame implements ActionListener,Runnable,Wind
 			this.setVisible(false);
 			this.dispose();
 			if (thread != null) {
-				thread.stop();
+				thread.interrupt();
 				thread = null;
 			}
 		}
