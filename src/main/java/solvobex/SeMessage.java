@@ -32,6 +32,8 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
     String text1,text2,text3;
     String text4 = null;
     boolean flag = true;
+    boolean answered = false;
+    private final Object flagLock = new Object();
     GoFrame goFrame = null;
     int time = 10;
     String yourIp = "";
@@ -114,9 +116,9 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
     public SeMessage(int index, CommClient commClient, GoFrame goF)
     {
         super((Global.btn302));
-        mes(index);
 		this.commClient = commClient;
         this.goFrame    = goF;
+        mes(index);
         this.index      = index;       
 
         init();
@@ -406,11 +408,15 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
             try
             {
                 Thread.sleep(1000);
-            } catch (InterruptedException err) {}
+            } catch (InterruptedException err) { return; }
         }
-        if (flag == false)
+        synchronized (flagLock)
         {
-            return;
+            if (flag == false)
+            {
+                return;
+            }
+            answered = true;
         }
 
         if ( (index == 6) || (index == 7)  || (index == 8))  
@@ -513,7 +519,7 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
 
         if (this.thread != null)
         {
-            this.thread.stop();
+            this.thread.interrupt();
             this.thread = null;
         }
     }
@@ -523,7 +529,12 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
         Object ob = a.getSource();
         if (ob instanceof ChButton)
         {
-            flag = false;
+            synchronized (flagLock)
+            {
+                if (answered)
+                    return;
+                flag = false;
+            }
             ChButton b = (ChButton) ob;
             try
             {
@@ -612,22 +623,27 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
                     { 
                         try
                         {
+                            int delay = 1000;
                             if ((commClient.goFrame.playGame == 1) || (commClient.goFrame.playGame == 2))
                             {
                                 if(!commClient.goFrame.B.solvobexGameEnd)
                                 {
                                     commClient.goFrame.giveUp();
-                                    try
-                                    {
-                                        Thread.sleep(1000);
-                                    }catch (Exception err) { }
+                                    delay = 2000;
                                 }
                             }
-                            try
+                            final int wait = delay;
+                            new Thread(new Runnable()
                             {
-                                Thread.sleep(1000);
-                                commClient.goFrame.commSolvobex.send("5870");
-                            }catch (Exception err) { } 
+                                public void run()
+                                {
+                                    try
+                                    {
+                                        Thread.sleep(wait);
+                                        commClient.goFrame.commSolvobex.send("5870");
+                                    }catch (Exception err) { } 
+                                }
+                            }).start();
                         }catch (Exception err) { }
                     }
                     else if (index == 21)  //vcThread
@@ -748,11 +764,9 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
                     else if (this.index == 40)
                     {
                         //30수 미만이면 사용할 수 없음
-                        if ( Global.dolCount < 30  )
-                            return;
-
-                        if ( (commClient.goFrame.playGame != 1) && (commClient.goFrame.playGame != 2))
-                            return;
+                        if ( (Global.dolCount >= 30) &&
+                             ((commClient.goFrame.playGame == 1) || (commClient.goFrame.playGame == 2)) )
+                        {
 
                         if (commClient.goFrame.B.solvobexGameEnd || commClient.goFrame.B.gaga)
                         {
@@ -799,6 +813,7 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
                         commClient.goFrame.chatField.setEnabled(false);
                         commClient.goFrame.chatf = false;
                         commClient.goFrame.silenceBu.setLabel(Global.disp317);
+                        }
                     }
 
                     else if (this.index == 50)
@@ -951,17 +966,19 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
 
                 if (this.thread != null)
                 {
-                    this.thread.stop();
+                    this.thread.interrupt();
                     this.thread = null;
                 }
 
             } catch (IOException err)
             {
+                if (commClient != null)
+                    this.commClient.ms = false;
                 this.setVisible(false);
                 this.dispose();
                 if (this.thread != null)
                 {
-                    this.thread.stop();
+                    this.thread.interrupt();
                     this.thread = null;
                 }
             }
@@ -1159,7 +1176,7 @@ public class SeMessage extends Frame implements ActionListener,Runnable,WindowLi
         this.dispose();
         if (this.thread != null)
         {
-            this.thread.stop();
+            this.thread.interrupt();
             this.thread = null;
         }
     }
