@@ -99,12 +99,12 @@ public class SeMessage1 extends Frame implements ActionListener, Runnable, Windo
 	public void run() {
 
 		for(int i=0; i <10; i++) {
-			try {Thread.sleep(1000);} catch (InterruptedException e) {}
+			try {Thread.sleep(1000);} catch (InterruptedException e) { return; }
 		}
 		setVisible(false);
 		dispose();
 		if(thread != null) {
-			thread.stop();
+			thread.interrupt();
 			thread = null;
 		}
 	}
@@ -137,10 +137,13 @@ public class SeMessage1 extends Frame implements ActionListener, Runnable, Windo
 				setVisible(false);
 				dispose();
 				if(thread != null) {
-					thread.stop();
+					thread.interrupt();
 					thread = null;
 				}
 			} catch (Exception ee) {
+				new WMessage(Global.msg564);
+				setVisible(false);
+				dispose();
 			}
 		}
 	}
