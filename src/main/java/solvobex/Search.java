@@ -200,7 +200,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
 				}
 				try{
 					mb.commSolvobex.send(new String("8101\u25c9"+searchId+"\u25c9"+mes));
-				}catch(Exception e){}
+				}catch(Exception e){return;}
 			}
 			this.setVisible(false);
         }else if(ob == voiceBu) {
@@ -307,7 +307,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
         exSearch(name);
     }
      public void voiceSearch(String name) {
-        exSearch(name);
+        if(!exSearch(name))return;
 		if(mb.commClient.vct.isuse())return;
 		try {
 			if(searchFlag>-1){
@@ -334,7 +334,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
 	public void windowOpened(WindowEvent ex) {}
 
     public boolean search(String ids) {
-		if(mb.commClient.names.size() == 0 && mb.commClient.info.size() == 0)return true; 
+		if(mb.commClient.names.size() == 0 && mb.commClient.info.size() == 0)return false; 
 		int num = 0;
 		if(ids.equals(""))return true;
 		if(!ids.equals("")) {
@@ -400,7 +400,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
 		return true;
 	}
     public boolean exSearch(String ids) {
-		if(mb.commClient.names.size() == 0 && mb.commClient.info.size() == 0)return true; 
+		if(mb.commClient.names.size() == 0 && mb.commClient.info.size() == 0)return false; 
 		int num = 0;
 		if(ids.equals(""))return true;
 		if(!ids.equals("")) {
