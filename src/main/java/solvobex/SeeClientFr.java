@@ -116,7 +116,7 @@ public class SeeClientFr extends JDialog implements WindowListener,ActionListene
 					String item = list.getItem(index);
 					try{
 						String temp[] = goFrame.commClient.strBl(item,' ');
-						if(temp[0].endsWith(goFrame.commClient.id)){
+						if(temp[0].endsWith(goFrame.commClient.id)&&temp[0].length()==goFrame.commClient.id.length()+1){
 							if(scoreRec==null) scoreRec = new ScoreRec(goFrame);
 							scoreRec.setTitle(list.getItem(index));
 							scoreRec.setVisible(true);
@@ -176,8 +176,8 @@ public class SeeClientFr extends JDialog implements WindowListener,ActionListene
 				String selectId = (getListIdLevel(index))[0];
 				if(selectId.startsWith(Global.disp215)||selectId.startsWith(Global.disp219))
 					return;
-				list.replaceItem(item+" "+Global.disp531,index); // 탈퇴신청일자가 붙는다.
 				goFrame.commSolvobex.send("5998\u25c9"+selectId); //send order
+				list.replaceItem(item+" "+Global.disp531,index); // 탈퇴신청일자가 붙는다.
 			}catch(Exception e){}
 
 		}else if(ae.getSource()==friendBu){ // 친구등록버튼
@@ -424,7 +424,7 @@ public class SeeClientFr extends JDialog implements WindowListener,ActionListene
 			String item = list.getItem(i);
 			try{
 				String temp[] = goFrame.commClient.strBl(item,' ');
-				if(temp[0].endsWith(id)){
+				if(temp[0].endsWith(id)&&temp[0].length()==id.length()+1){
 					list.select(i);
 					return;
 				}else if(goFrame.whiteId.equals(id)&&temp[0].equals("["+Global.disp301+"]")){

@@ -86,6 +86,43 @@ class LobbyRoomsTest {
 
 	@Test
 	@Timeout(60)
+	void clickingAWatcherWhoseIdEndsWithMineOpensNoScoreWindow() throws Exception {
+		GameServer server = LinkSupport.server("alice apw 50\nxalice xpw 51\ncarol cpw 55\ndave dpw 60\n");
+		LobbySupport.Peer carol = null, dave = null, xalice = null;
+		Solvobex320[] s = new Solvobex320[1];
+		try {
+			MainBoard mb = LobbySupport.lobby(s, "alice", "apw");
+			carol = new LobbySupport.Peer(server.getPort(), "carol", "cpw");
+			dave = new LobbySupport.Peer(server.getPort(), "dave", "dpw");
+			carol.send("9050" + S + "dave" + S + "1" + S + "0" + S + "7" + S + "30" + S + "0/0/0/0/0/0/0/0/1/0/0/0/0/0" + S + "false"
+					+ S + "5" + S + "0" + S + "0" + S + "1" + S + "30" + S + "3" + S + "1" + S + "1");
+			String key = dave.await("9050").split(S)[1];
+			dave.send("9051" + S + "1" + S + "0" + S + "7" + S + "30" + S + "30" + S + "3" + S + "10" + S + "dave" + S + "60" + S + "carol"
+					+ S + "55" + S + "0" + S + "5" + S + "0" + S + key + S + "1" + S + "1" + S + "1");
+			LinkSupport.waitFor(() -> mb.playTable.getRowCount() == 1);
+			doubleClick(mb.playTable, 0);
+			LinkSupport.waitFor(() -> s[0].commClient.goFrame != null);
+			GoFrame g = s[0].commClient.goFrame;
+			xalice = new LobbySupport.Peer(server.getPort(), "xalice", "xpw");
+			xalice.send("9088" + S + "1");
+			LinkSupport.waitFor(() -> g.seeListIsSee("xalice"));
+			int row = -1;
+			for (int i = 0; i < g.seeFr.list.getItemCount(); i++)
+				if (g.seeFr.list.getItem(i).startsWith("[xalice ")) row = i;
+			int r = row;
+			SwingUtilities.invokeAndWait(() -> {	// 관전자 xalice 를 한 번 누르면
+				MouseEvent e = new MouseEvent(g.seeFr.list.listTable, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+				g.seeFr.list.select(r);
+				for (MouseListener l : g.seeFr.list.listTable.getMouseListeners()) l.mouseClicked(e);
+			});
+			assertNull(g.seeFr.scoreRec);	// 내 전적 창은 열리지 않는다
+		} finally {
+			cleanUp(s, server, carol, dave, xalice);
+		}
+	}
+
+	@Test
+	@Timeout(60)
 	void theInvitationCommentStaysWhenItsFieldIsClickedAgain() throws Exception {
 		GameServer server = LobbySupport.server();
 		Solvobex320[] s = new Solvobex320[1];
