@@ -3,7 +3,7 @@ package solvobex;
 public class SocketCheckThread extends Thread {
 	private CommSolvobex commSolvobex=null;
 	private CommClient commClient=null;
-	private boolean run=true;
+	private volatile boolean run=true;
 
 	public SocketCheckThread(CommSolvobex commSolvobex,CommClient commClient){
 		this.commSolvobex=commSolvobex;
