@@ -325,8 +325,11 @@ public class Solvobex320 extends Frame implements ActionListener {
 		Properties p = new Properties();
 		try {
 			FileInputStream in = new FileInputStream(file);
-			p.load(in);
-			in.close();
+			try {
+				p.load(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			return;
 		}
@@ -349,6 +352,7 @@ public class Solvobex320 extends Frame implements ActionListener {
 		if (!file.isFile()) return;
 		try {
 			RandomAccessFile r = new RandomAccessFile(file, "r");
+			try {
 			Global.msg600 = r.readUTF();
 			Global.msg601 = r.readUTF();
 			Global.msg602 = r.readUTF();
@@ -359,7 +363,9 @@ public class Solvobex320 extends Frame implements ActionListener {
 			Global.msg607 = r.readUTF();
 			Global.msg608 = r.readUTF();
 			Global.msg609 = r.readUTF();
-			r.close();
+			} finally {
+				r.close();
+			}
 		} catch (IOException e) {
 		}
 	}
