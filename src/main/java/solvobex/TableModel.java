@@ -74,8 +74,12 @@ public class TableModel extends AbstractTableModel implements Observer {
 
 	@Override
 	public void update(Observable o, Object arg) {
-		int index=tableList.indexOf(0);
-		fireTableRowsUpdated(index, index);
+		int index=tableList.indexOf(arg);
+		if (index >= 0) {
+			fireTableRowsUpdated(index, index);
+		} else {
+			fireTableDataChanged();
+		}
 	}
 
 }
