@@ -159,7 +159,7 @@ public class TeachPlayMessage
 	
 	public void focusGained(FocusEvent e)
 	{
-		if(e.getSource() == tf)
+		if(e.getSource() == tf && !tfFocus)
 		{
 			tfFocus = true;
 			tf.setText("");

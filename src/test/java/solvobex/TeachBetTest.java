@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Checkbox;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
 
 import javax.swing.SwingUtilities;
@@ -38,7 +39,13 @@ class TeachBetTest {
 
 			tick(mb, mb.teachPlay);
 			TeachPlayMessage t = RecordsSupport.shown(TeachPlayMessage.class);
-			SwingUtilities.invokeAndWait(() -> t.okBu.doClick());
+			SwingUtilities.invokeAndWait(() -> {	// 쓴 설명은 칸에 다시 들어와도 남는다
+				t.focusGained(new FocusEvent(t.tf, FocusEvent.FOCUS_GAINED));
+				t.tf.setText("초급 환영");
+				t.focusGained(new FocusEvent(t.tf, FocusEvent.FOCUS_GAINED));
+				t.okBu.doClick();
+			});
+			assertTrue(mb.commClient.sendBangMakeFlag.endsWith("◉초급 환영◉"), mb.commClient.sendBangMakeFlag);
 			assertTrue(mb.teachPlay.getState());
 			assertEquals(4, mb.commClient.bangMakeFlag);
 
