@@ -150,6 +150,7 @@ public class TickerTape extends Panel implements Runnable {
             offg.setColor(getForeground());
             offg.setFont(textFont);
             offg.drawString(tape, 0, h);
+            offg.dispose();
 
                 g.setColor(getBackground());
                 g.fillRect(0,0, getSize().width,   getSize().height);
@@ -158,7 +159,7 @@ public class TickerTape extends Panel implements Runnable {
     } // end private void setupTape(Graphics g)
 
     public void stop() {
-		scrollThread.stop();
+		scrollThread.interrupt();
     }
 
     public void update(Graphics g) {
@@ -168,7 +169,7 @@ public class TickerTape extends Panel implements Runnable {
     public void run() {
 		while(true) {
 	    	try { Thread.sleep(SCROLLPAUSE); }
-	    	catch (InterruptedException e) {  }
+	    	catch (InterruptedException e) { return; }
 	    	repaint();
 		}
     } // end public void run()
