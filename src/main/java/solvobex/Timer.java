@@ -4,7 +4,7 @@ public class Timer extends Thread {
 	private CommSolvobex      commSolvobex=null;
 	private CommClient 	   commClient= null;
 	private int count;
-	private boolean trun  = false;
+	private volatile boolean trun  = false;
 	int sccount=-1;
 
 	int gaigaPolingCount=0;
@@ -14,7 +14,7 @@ public class Timer extends Thread {
 		this.setName("timer");
 		start();
 	}
-	long poltime=0;// 최종시간 
+	volatile long poltime=0;// 최종시간 
 	public void timeStop(){
 		poltime=0;
 		trun = false;
