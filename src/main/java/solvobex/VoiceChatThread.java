@@ -67,7 +67,7 @@ public class VoiceChatThread implements Runnable {
 			addArg(cmd, y);
 			process = rt.exec(cmd.toArray(new String[cmd.size()]));
 			process.waitFor();
-		}catch(Exception e){ }
+		}catch(Exception e){ e.printStackTrace(); }
 		thread=null;
 	}  
 
