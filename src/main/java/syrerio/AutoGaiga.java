@@ -1936,8 +1936,8 @@ public class AutoGaiga {
 				}else if(poe1.live == 0&&poe1.eyeCount==0&&poe1.xmark== 0&&poe.blankPo.size()==2&&poe.dolSize==3){
 					live = 0;
 					for(int j=0;j<poe1.neibPo.size();j++){
-						poe1 = (PoElement)poe1.neibPo.elementAt(j);
-						if(poe1.live==1) live++;
+						PoElement tpoe = (PoElement)poe1.neibPo.elementAt(j);
+						if(tpoe.live==1) live++;
 					}
 					if(live == poe1.neibPo.size()-1){
 						Vector poe1Insp = poe1.getInerSpace(poe.posiEl);
@@ -2385,16 +2385,16 @@ public class AutoGaiga {
 				int lcount = 0;
 				// open point check
 				if (x - 1 >= 0 && y - 1 >= 0
-						&& oriPosition[x - 1][y - 1] == -poe.color)
+						&& oriPosition[x - 1][y - 1] == poe.color)
 					lcount++;
 				if (x - 1 >= 0 && y + 1 <= oriPosition.length - 1
-						&& oriPosition[x - 1][y + 1] == -poe.color)
+						&& oriPosition[x - 1][y + 1] == poe.color)
 					lcount++;
 				if (x + 1 <= oriPosition.length - 1 && y - 1 >= 0
-						&& oriPosition[x + 1][y - 1] == -poe.color)
+						&& oriPosition[x + 1][y - 1] == poe.color)
 					lcount++;
 				if (x + 1 <= oriPosition.length - 1 && y + 1 <= oriPosition.length - 1
-						&& oriPosition[x + 1][y + 1] == -poe.color)
+						&& oriPosition[x + 1][y + 1] == poe.color)
 					lcount++;
 				if (lcount == 0)
 					return count;
@@ -2498,7 +2498,7 @@ public class AutoGaiga {
 							}
 						}
 						
-						if((x1 == 0 || x1 == 18 || y2 == 0 || y2 == 18) && (x2 == 0 || x2 == 18 || y2 == 0 || y2 == 18))
+						if((x1 == 0 || x1 == 18 || y1 == 0 || y1 == 18) && (x2 == 0 || x2 == 18 || y2 == 0 || y2 == 18))
 						{
 							try
 							{
@@ -4030,6 +4030,7 @@ l1:	    		for(int i=0; i < poe.orPosiEl.length; i++) {
         int tcount=0;
         for (int i=0 ; i<poe1.halfHo3.size(); i++){
           Point p=(Point)poe1.halfHo3.elementAt(i);
+          tcount=0;
           if (p.x-1>=0&&oriPosition[p.x-1][p.y]==poe1.color) tcount++;
           if (p.x+1<=oriPosition.length-1&&oriPosition[p.x+1][p.y]==poe1.color) tcount++;
           if (p.y-1>=0&&oriPosition[p.x][p.y-1]==poe1.color) tcount++;
@@ -4151,6 +4152,10 @@ l1:	    		for(int i=0; i < poe.orPosiEl.length; i++) {
           }
         }
 
+        if (markPo[18][18]==0) isEdge=3;
+        else if (markPo[18][0]==0) isEdge=2;
+        else if (markPo[0][18]==0) isEdge=4;
+        else if (markPo[0][0]==0) isEdge=1;
         if (allcount>9&&poe.dolSize>=2&&isEdge==0){
           poe1.live=1;
           poe1.liveFlag =20832;
@@ -5787,15 +5792,15 @@ l1:	    		for(int i=0; i < poe.orPosiEl.length; i++) {
             if( position[p1.x-1][p1.y-1] == poe.color)
                 return false;
         }
-        else if(p1.x-1 >=0 && p1.y+1 <= position.length-1){
+        if(p1.x-1 >=0 && p1.y+1 <= position.length-1){
             if( position[p1.x-1][p1.y+1] == poe.color)
                 return false;
         }
-        else if(p1.x+1 <=position.length-1 && p1.y-1 >= 0){
+        if(p1.x+1 <=position.length-1 && p1.y-1 >= 0){
             if( position[p1.x+1][p1.y-1] == poe.color)
                 return false;
         }
-        else if(p1.x+1 <=position.length-1 && p1.y+1 <= position.length-1){
+        if(p1.x+1 <=position.length-1 && p1.y+1 <= position.length-1){
             if( position[p1.x+1][p1.y+1] == poe.color)
                 return false;
         }
@@ -5803,15 +5808,15 @@ l1:	    		for(int i=0; i < poe.orPosiEl.length; i++) {
             if( position[p2.x-1][p2.y-1] == poe.color)
                 return false;
         }
-        else if(p2.x-1 >=0 && p2.y+1 <= position.length-1){
+        if(p2.x-1 >=0 && p2.y+1 <= position.length-1){
             if( position[p2.x-1][p2.y+1] == poe.color)
                 return false;
         }
-        else if(p2.x+1 <=position.length-1 && p2.y-1 >= 0){
+        if(p2.x+1 <=position.length-1 && p2.y-1 >= 0){
             if( position[p2.x+1][p2.y-1] == poe.color)
                 return false;
         }
-        else if(p2.x+1 <=position.length-1 && p2.y+1 <= position.length-1){
+        if(p2.x+1 <=position.length-1 && p2.y+1 <= position.length-1){
             if( position[p2.x+1][p2.y+1] == poe.color)
                 return false;
         }
@@ -6107,7 +6112,7 @@ l1:	    		for(int i=0; i < poe.orPosiEl.length; i++) {
                             else if(oriPosition[n][m+1] == color)
                                 dd++;
                         }
-                        if(n <=1 || n >= oriPosition.length-2 || m <=2 || m >= oriPosition.length-2 )
+                        if(n <=1 || n >= oriPosition.length-2 || m <=1 || m >= oriPosition.length-2 )
                             corn++;
                         // 敵の死に石を待って試みる場合
                         if(ed >=2)
