@@ -609,8 +609,8 @@ public class DolState extends AutoGaiga
                        poe.dolSize == 3) {
                     live = 0;
                     for (int j = 0; j < poe1.neibPo.size(); j++) {
-                        poe1 = (PoElement2) poe1.neibPo.elementAt(j);
-                        if (poe1.live == 1) {
+                        PoElement2 nb = (PoElement2) poe1.neibPo.elementAt(j);
+                        if (nb.live == 1) {
                             live++;
                         }
                     }
@@ -701,6 +701,7 @@ public class DolState extends AutoGaiga
           int blank = 999;
           PoElement2 poe = null;
           poe1 = null;
+          poe2 = null;
           poe1 = (PoElement2)order.elementAt(0);
           order.removeElement(poe1);
           if(poe1.tie){
@@ -1818,21 +1819,21 @@ public class DolState extends AutoGaiga
             }
         } else if (i - 2 >= 0 && j + 2 < position.length && position[i - 2][j + 2] != 0) {
             if (position[i - 2][j + 2] == color) {
-                if (position[i - 2][j + 1] != -color || position[i - 2][j + 1] != -color) {
+                if (position[i - 2][j + 1] != -color || position[i - 1][j + 2] != -color) {
                     md3++;
                 }
             } else if (position[i - 2][j + 2] == -color) {
-                if (position[i - 2][j + 1] != color || position[i - 2][j + 1] != color) {
+                if (position[i - 2][j + 1] != color || position[i - 1][j + 2] != color) {
                     yd3++;
                 }
             }
         } else if (i - 3 >= 0 && j + 3 < position.length && position[i - 3][j + 3] != 0) {
             if (position[i - 3][j + 3] == color) {
-                if (position[i - 2][j + 3] != -color || position[i - 2][j + 3] != -color) {
+                if (position[i - 3][j + 2] != -color || position[i - 2][j + 3] != -color) {
                     md4++;
                 }
             } else if (position[i - 3][j + 3] == -color) {
-                if (position[i - 2][j + 3] != color || position[i - 2][j + 3] != color) {
+                if (position[i - 3][j + 2] != color || position[i - 2][j + 3] != color) {
                     yd4++;
                 }
             }
@@ -1911,11 +1912,11 @@ public class DolState extends AutoGaiga
             }
         } else if (i - 2 >= 0 && j - 2 >= 0 && position[i - 2][j - 2] != 0) {
             if (position[i - 2][j - 2] == color) {
-                if (position[i - 2][j - 1] != -color || position[i - 2][j - 1] != -color) {
+                if (position[i - 2][j - 1] != -color || position[i - 1][j - 2] != -color) {
                     md3++;
                 }
             } else if (position[i - 2][j - 2] == -color) {
-                if (position[i - 2][j - 1] != color || position[i - 2][j - 1] != color) {
+                if (position[i - 2][j - 1] != color || position[i - 1][j - 2] != color) {
                     yd3++;
                 }
             }
