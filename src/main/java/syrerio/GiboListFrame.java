@@ -125,8 +125,8 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 	 */
 	private int allCount = 0;
 	/**
-	 * Form body shared by both request paths. It is set just before the worker thread starts and
-	 * read by that thread, so it always holds only the most recently built request.
+	 * Form body shared by both request paths. It is set just before the worker thread starts, and
+	 * that thread is handed a copy of it, so the field holds only the most recently built request.
 	 */
 	private String sendData = null;
 	
@@ -545,10 +545,11 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
         else if(qFlag  == 3)
         {
         	// Year queries carry a key that starts with a four-digit year. The combo index is
-        	// computed as 2019 minus that year and clamped to the last entry. This runs before the
+        	// computed from that year's distance below the newest year entry at index 2 and clamped
+        	// to the last entry. This runs before the
         	// combo listener is attached, so setting the index here sends no second query.
         	int qk = Integer.parseInt(qKey.substring(0,4));
-			int sel = 2019 - qk;
+			int sel = Integer.parseInt(dateData[2].substring(0,4)) + 2 - qk;
 			
 			if(dateData.length <= sel)
 				dateChoice1.setSelectedIndex(dateData.length - 1);
@@ -713,11 +714,12 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
             // Only the key value is URL-encoded, using solvobex.Global.CHARSET. The flag and index
             // are plain integers.
             this.sendData += "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(k, solvobex.Global.CHARSET);
+            final String body = this.sendData;
             
             new Thread(new Runnable() {
             	public void run()
             	{ 
-            		getData();
+            		getData(body);
             	}
             }).start();
          }
@@ -732,6 +734,10 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
      * not-found message, and any other reply changes nothing.
      */
     public void getData() {
+    	getData(sendData);
+    }
+    
+    private void getData(String body) {
     	try 
     	{
     		 // Closes any progress dialog left from an earlier request before opening a new one
@@ -752,7 +758,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 
              OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
 
-             wr.write(sendData);
+             wr.write(body);
 
              wr.flush();
              
@@ -890,7 +896,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
                  // 13, largeIndex is 1 and smallIndex is 3, so the buttons read 11 to 20 and link
                  // to pages 10 to 19. The fourth button, labelled 14, becomes the disabled bold
                  // current page.
-                 int c = allCount / viewGiboCount;
+                 int c = (allCount - 1) / viewGiboCount;
                  
                  int vp = qIndex;
                  
@@ -985,6 +991,9 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
         	e.printStackTrace();
         }
         
+        if(pd != null)
+        	pd.close();
+        
         // Shows the frame again only while it is still on screen, so a frame closed during the
         // request is not reopened.
         if(this.isShowing())
@@ -1014,11 +1023,12 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
             this.sendData += "&" + URLEncoder.encode("key", "UTF-8") + "=" + i;
             this.sendData += "&" + URLEncoder.encode("key1", "UTF-8") + "=" + URLEncoder.encode(k, solvobex.Global.CHARSET);
             this.sendData += "&callmode=1";
+            final String body = this.sendData;
             
             new Thread(new Runnable() {
             	public void run()
             	{
-            		getGibo();
+            		getGibo(body);
             	}
             }).start();
     	}
@@ -1033,6 +1043,11 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
      * restarting it afterwards.
      */
     public void getGibo()
+    {
+    	getGibo(sendData);
+    }
+    
+    private void getGibo(String body)
     {
     	try 
     	{
@@ -1054,7 +1069,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 			 
 			 OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
 			 
-			 wr.write(sendData);
+			 wr.write(body);
 			 
 			 wr.flush();
 			 
@@ -1133,6 +1148,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 		}
 		catch(Exception e)
 		{
+			if(pd != null) pd.close();
 			e.printStackTrace();
 		}
     }

@@ -112,4 +112,16 @@ class ProGameSearchTest {
 			g.dispose();
 		}
 	}
+
+	@Test
+	void opensOnAYearLinkAfter2019() throws Exception {
+		GiboListFrame g = new GiboListFrame(null, 3, 0, "20230101-20231231");
+		try {
+			assertEquals("2023년", g.dateChoice1.getSelectedItem());
+			ProGameViewTest.waitFor(() -> g.giboItemList.size() == 1);
+			assertEquals(1001, g.giboItemList.get(0).giboNum);
+		} finally {
+			g.dispose();
+		}
+	}
 }
