@@ -131,8 +131,8 @@ public class PoElement{
 		if((poe.eyeCount>0)||(poe.xmark>0)){
 			for(int i=0;i<blankPo.size();i++){
 				Point p=(Point)blankPo.elementAt(i);
-				for(int j=0;j<blankPo.size();j++){
-					Point p1=(Point)blankPo.elementAt(j);			
+				for(int j=0;j<poe.blankPo.size();j++){
+					Point p1=(Point)poe.blankPo.elementAt(j);			
 					if(p.x==p1.x&&p.y==p1.y){
 						count++;
 					}				
@@ -152,6 +152,17 @@ public void init(){
 	eyesPo.removeAllElements();
 	blankPo.removeAllElements();
 	halfHo4.removeAllElements();
+	halfHo.removeAllElements();
+	halfHo1.removeAllElements();
+	halfHo3.removeAllElements();
+	ifhalfHo.removeAllElements();
+	blankHo.removeAllElements();
+	blankHo1.removeAllElements();
+	xmarkVc.removeAllElements();
+	hxmarkVc.removeAllElements();
+	xshape.removeAllElements();
+	ushapeVe.removeAllElements();
+	forSetStVe.removeAllElements();
 	int count=0;
 	xmark1=0;
 	eyes=new int[posiEl.length][posiEl.length];
@@ -1193,6 +1204,7 @@ public void init(){
 			Point p=(Point)hxmarkVc.elementAt(i);
 			flag=0;
 			f1=0;
+			f2=0;
 			if(posiEl[p.x][p.y]==color&&oriPosition[p.x][p.y]==-color){
 				if((p.x-1>=0)&&(oriPosition[p.x-1][p.y]==-color)&&(temp[p.x-1][p.y]==0)){
 					continue;
@@ -1291,7 +1303,7 @@ public void init(){
 						if(posiEl[p.x-1][p.y+1]==0){
 							f1++;
 						}
-						if(posiEl[p.x+1][p.y-1]==-color){
+						if(posiEl[p.x-1][p.y+1]==-color){
 							flag++;
 						}
 					}
@@ -1299,7 +1311,7 @@ public void init(){
 						if(posiEl[p.x+1][p.y+1]==0){
 							f1++;
 						}
-						if(posiEl[p.x+1][p.y-1]==-color){
+						if(posiEl[p.x+1][p.y+1]==-color){
 							flag++;
 						}
 					}
@@ -1497,8 +1509,8 @@ public void init(){
 					}else{ 
 						ed++;
 					}
-					if(!(((ep.x-1>=0)&&(position[ep.x-1][p.y]==position[ep.x][p.y]))||((ep.x+1<=position.length-1)&&(position[ep.x+1][ep.y]==position[ep.x][p.y]))||
-					((ep.y-1>=0)&&(position[ep.x][ep.y-1]==position[ep.x][p.y]))||((ep.y+1<=position.length-1)&&(position[ep.x][ep.y+1]==position[ep.x][p.y])))
+					if(!(((ep.x-1>=0)&&(position[ep.x-1][ep.y]==position[ep.x][ep.y]))||((ep.x+1<=position.length-1)&&(position[ep.x+1][ep.y]==position[ep.x][ep.y]))||
+					((ep.y-1>=0)&&(position[ep.x][ep.y-1]==position[ep.x][ep.y]))||((ep.y+1<=position.length-1)&&(position[ep.x][ep.y+1]==position[ep.x][ep.y])))
 					&&ed>=4){
 							ed=0;
 							if((ep.x-1>=0)&&(oriPosition[ep.x-1][ep.y]==0)){
@@ -2336,11 +2348,14 @@ public void init(){
 				}
 			}
 			markrek(p.x, p.y, color, oriPosition, markPo);
-			for(int j=0;j<outPo.size();j++){
+			for(int j=outPo.size()-1;j>=0;j--){
 				Point p1=(Point)outPo.elementAt(j);
 				if((p1.x!=p.x||p1.y!=p.y)){
 					if(markPo[p1.x][p1.y]!=0){
 						outPo.removeElementAt(j);
+						if(j<k){
+							k--;
+						}
 					}
 				}
 			}
@@ -3171,13 +3186,13 @@ public void init(){
 			if((po.x-1>=0)&&(po.y-1>=0)&&(position[po.x-1][po.y-1]==-color)){
 				mn++;
 			}
-			if((po.x-1>=0)&&(po.y+1<=position.length-1)&&(position[po.x-1][po.y+1]==color)){
+			if((po.x-1>=0)&&(po.y+1<=position.length-1)&&(position[po.x-1][po.y+1]==-color)){
 				mn++;
 			}
-			if((po.x+1<=position.length-1)&&(po.y-1>=0)&&(position[po.x+1][po.y-1]==color)){
+			if((po.x+1<=position.length-1)&&(po.y-1>=0)&&(position[po.x+1][po.y-1]==-color)){
 				mn++;
 			}
-			if((po.x+1<=position.length-1)&&(po.y+1<=position.length-1)&&(position[po.x+1][po.y+1]==color)){
+			if((po.x+1<=position.length-1)&&(po.y+1<=position.length-1)&&(position[po.x+1][po.y+1]==-color)){
 				mn++;
 			}
 			if(mn>0){
@@ -3257,7 +3272,7 @@ public void init(){
 		int dd=0;
 		for(int i=0;i<eyes.length;i++){
 			for(int j=0;j<eyes.length;j++){
-				if(eyes[i][j]==2&&oriPosition[i][j]!=-color){
+				if(eyes[i][j]==2&&oriPosition[i][j]==-color){
 					return false;
 				}
 			}
