@@ -1814,10 +1814,10 @@ public class PoElement2 extends PoElement
 					}
 					else
 						ed++;
-					if ((ep.x - 1 < 0 || position[ep.x - 1][p.y] != position[ep.x][p.y]) &&
-						(ep.x + 1 > position.length - 1 || position[ep.x + 1][ep.y] != position[ep.x][p.y]) &&
-						(ep.y - 1 < 0 || position[ep.x][ep.y - 1] != position[ep.x][p.y]) &&
-						(ep.y + 1 > position.length - 1 || position[ep.x][ep.y + 1] != position[ep.x][p.y]))
+					if ((ep.x - 1 < 0 || position[ep.x - 1][ep.y] != position[ep.x][ep.y]) &&
+						(ep.x + 1 > position.length - 1 || position[ep.x + 1][ep.y] != position[ep.x][ep.y]) &&
+						(ep.y - 1 < 0 || position[ep.x][ep.y - 1] != position[ep.x][ep.y]) &&
+						(ep.y + 1 > position.length - 1 || position[ep.x][ep.y + 1] != position[ep.x][ep.y]))
 					{
 						if (ed >= 4)
 						{
