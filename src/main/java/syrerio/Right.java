@@ -123,7 +123,7 @@ Right extends Panel
 
     Comment        .setMargin(new Insets(21,4,10,4));
 
-    rl = new RightLayout(upp,Comment,292,169);
+    rl = new RightLayout(upp,scroll,292,169);
     add(rl);
     Comment.setEditable(false);
 
@@ -144,7 +144,7 @@ Right extends Panel
     la.setBounds(0,212,280,16);
     upp.add(la);
     upp.setSize(292,229);
-    rl.setLayout(upp,Comment,292,229);
+    rl.setLayout(upp,Comment.getParent().getParent(),292,229);
     rl.doLayout();
   }
   public void resetExGibo()
@@ -154,7 +154,7 @@ Right extends Panel
       upp.remove(la);
       la=null;
       upp.setSize(292,218);
-      rl.setLayout(upp,Comment,292,218);
+      rl.setLayout(upp,Comment.getParent().getParent(),292,218);
       rl.doLayout();
     }
   }
