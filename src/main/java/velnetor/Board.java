@@ -504,7 +504,7 @@ public class Board extends Panel implements MouseListener {
 			public void run() {
 				try { Thread.sleep(600); } catch(InterruptedException e) {}
 				synchronized(Board.this) {
-					if(!replying||Pos!=at) return;
+					if(!replying||Pos!=at) { replying=false; return; }
 					goforward();
 					replying=false;
 				}

@@ -32,4 +32,18 @@ class SolveProblemTest {
 		assertEquals(4, b.number);
 		assertTrue(ex.countBu.getLabel().contains("정답입니다"));
 	}
+
+	@Test
+	void stepBackBeforeTheReplyThenSolveAgain() throws Exception {
+		b.load(new DataConver("(;SZ[9]AB[ca][cb][bc][cc]AW[ba][bb][ab][db][dc][cd][bd];B[aa];W[ac];B[ad])"));
+		b.flag = 1;
+		b.nextPosition();
+		b.click(0, 0);                                 // right, and back before white answers
+		b.back();
+		Thread.sleep(1000);
+		assertEquals(1, b.number);
+		b.click(0, 0);                                 // the same move again is answered
+		for (int t = 0; t < 100 && b.number < 3; t++) Thread.sleep(50);
+		assertEquals(3, b.number);
+	}
 }
