@@ -420,7 +420,7 @@ public class GoFrame implements FilenameFilter
 		try{
 				auto.setBackground(auto.defaultColor);
 				if(thread!=null) {
-					thread.stop();
+					thread.interrupt();
 					thread=null;
 				}
 		}catch(Exception e){}
@@ -443,7 +443,7 @@ public class GoFrame implements FilenameFilter
 	          B.forward();
 	      	}
 	      	else if("<<".equals(o)) {
-	        		B.fastback(); autoStop(); 
+	        		B.fastback(); autoStop(); runFlag = false;
 	      	}
 	      	else if("<".equals(o)) {
 	      		B.back(); autoStop(); runFlag = false;
@@ -598,7 +598,9 @@ public class GoFrame implements FilenameFilter
 								view.giboListFrame.queryGiboList(0,0,"");
 							}else new WMessage("","기보를 올릴 수 없습니다.");
 						}
-					}catch(Exception e){}
+					}catch(Exception e){
+						new WMessage("",View128.modeFlag==0 ? "수정할 수 없습니다." : "기보를 올릴 수 없습니다.");
+					}
 				}
 				else if(ae.getSource()==chBu){
 					// Change and delete first open a PwCheck with mode 1 or 2; changData or
@@ -629,9 +631,6 @@ public class GoFrame implements FilenameFilter
     	    	  	B.load(B.dataConver);
     	  	      	B.varmain();
     	  	  }
-    	      // localNumber is reset here, so mode 1 always replays to view.displayPoint even when
-    	      // a move was saved on entering mode 3.
-    	      localNumber=0;
     	      B.flag=1; Global.flag=1;
           auto.setEnabled(true);
           left.setEnabled(true);
@@ -663,6 +662,8 @@ public class GoFrame implements FilenameFilter
 		   	          B.goforward(); if (ii>999 && !B.Pos.haschildren()) break; ii++;
 	    	      }
 	     	 }
+    	      // localNumber is reset once the replay above has used it.
+    	      localNumber=0;
     	      B.view();
     	      // Only mode 1 calls nextPosition after replaying; mode 2 just redraws with view.
     	      B.nextPosition();
@@ -835,7 +836,7 @@ public class GoFrame implements FilenameFilter
 			view.dispose();
 			view.giboListFrame.gotoViewSelectGiboList_reload();
 		}else new WMessage("","게시물을 삭제할 수 없습니다.");
-	}catch(Exception e){}
+	}catch(Exception e){new WMessage("","게시물을 삭제할 수 없습니다.");}
   }
 
   /**
@@ -954,6 +955,7 @@ public class GoFrame implements FilenameFilter
   */
  public void closeBoard(){
   autoStop();
+  localNumber=0;
   B.commentReset();
   B.deltree();
   B.copy();
@@ -1128,7 +1130,7 @@ public class GoFrame implements FilenameFilter
   	  	          System.out.print(new String(buff,0,len));
   	  	  }
   	  		new WMessage("","추천했습니다");
-  	  }catch(Exception e){e.printStackTrace();}finally{
+  	  }catch(Exception e){e.printStackTrace(); recFlag=false; new WMessage("","추천할 수 없습니다.");}finally{
   	  	if(br!=null) try{br.close();}catch(Exception e){}
   	  }
   } 
