@@ -10,7 +10,7 @@ public class ProgressDiolog extends  JDialog  implements Runnable
 {
 	private JFrame frame;
 	private JProgressBar dpb;
-	private boolean stop;
+	private volatile boolean stop;
 	public ProgressDiolog(JFrame f, JFrame jf)
 		{
 			super(f, false);
