@@ -223,7 +223,7 @@ public class Right extends JPanel{
     JScrollPane scrollPane2 = new JScrollPane(Comment,20,31);
     Comment.setLineWrap(true);
     Comment.setFont(new Font("굴림", Font.PLAIN, 12));
-    playPan.add(Comment,"Center");
+    playPan.add(scrollPane2,"Center");
 
     JPanel pant=new JPanel();
     pant.setOpaque(false);
@@ -554,8 +554,8 @@ public class Right extends JPanel{
   public void setRadioButtonImage(JRadioButton jb){
     jb.setIcon(rbn);
     jb.setSelectedIcon(rby);
-    jb.setDisabledIcon(rbn);
-    jb.setDisabledSelectedIcon(rby);
+    jb.setDisabledIcon(rbnd);
+    jb.setDisabledSelectedIcon(rbyd);
     jb.setIconTextGap(2);
   }
 }
