@@ -23,6 +23,9 @@ class RingControl extends JPanel {
 	public Dimension getMinumumSize() {
 		return new Dimension(24,16);
 	}
+	public Dimension getMinimumSize() {
+		return getMinumumSize();
+	}
 	void drawRings(Graphics g) {
 		Dimension dim = getSize();
 		g.setColor(new Color(196,184,176)); g.fillRect(0,0,dim.width,dim.height);
