@@ -83,8 +83,11 @@ public class TableModel extends AbstractTableModel implements Observer{
 		return false;
 	}
 	public void update(Observable o, Object arg) {
-		int i=tableList.indexOf(0);
-		fireTableRowsUpdated(i, i);	
+		int i=tableList.indexOf(arg);
+		if (i >= 0)
+			fireTableRowsUpdated(i, i);
+		else
+			fireTableDataChanged();
 	}
 
 }
