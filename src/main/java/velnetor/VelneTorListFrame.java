@@ -16,6 +16,7 @@ import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
@@ -30,6 +31,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 public class VelneTorListFrame extends JFrame	implements ActionListener, WindowListener
 {
@@ -63,13 +65,14 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	final String[] dateData1 = {"급수별", "랜덤", "30급", "25급", "20급", "18급", "17급", "16급", "15급", "14급",
 							   "13급", "12급", "11급", "10급", "9급", "8급", "7급",  "6급",  "5급",  "4급", 
 							   "3급",  "2급",  "1급", "1단", "2단", "3단", "4단", "5단", "6단",  "7단" };	
-	final String[] dateData_num = {"-1", "-1", "136", "131", " 126", "124", "123", "122", "121",
+	final String[] dateData_num = {"-1", "-1", "136", "131", "126", "124", "123", "122", "121",
 								  "120", "119", "118", "117", "116", "115", "114", "113", "112",
 								  "111", "110", "109", "108", "107", "106", "105", "104", "103",
 								  "102", "101", "100" };
 	
 	private int allCount = 0;
 	private String sendData = null;
+	private final Object requestLock = new Object();
 
 	int quiz_qFlag = 0;
 	int quiz_qIndex = 0;
@@ -352,13 +355,17 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 			quiz_qKey = k;
 		}
 		try {
-			this.sendData = URLEncoder.encode("flag", "UTF-8") + "=" + f;
-			this.sendData += "&" + URLEncoder.encode("index", "UTF-8") + "=" + i;
-			this.sendData += "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(k, "EUC-KR");
-			this.sendData += "&viewGiboCount="+viewGiboCount;
+			String data = URLEncoder.encode("flag", "UTF-8") + "=" + f;
+			data += "&" + URLEncoder.encode("index", "UTF-8") + "=" + i;
+			data += "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(k, "EUC-KR");
+			data += "&viewGiboCount="+viewGiboCount;
+			final String request = data;
 			new Thread(new Runnable() {
 				public void run() {
-					getData();
+					synchronized (requestLock) {
+						sendData = request;
+						getData();
+					}
 				}
 			}).start();
 		} catch (Exception e) {
@@ -366,16 +373,18 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	}
 			
 	public void getData() {
+		OutputStreamWriter wr = null;
+		BufferedReader rd = null;
 		try {
 			System.out.println(solvobex.Global.WEB_IP + "/servlets/PCVelneTorListFree");
 			System.out.println(sendData);
 		    URL url = new URL( solvobex.Global.WEB_IP + "/servlets/PCVelneTorListFree");
 		    URLConnection conn = url.openConnection();
 		    conn.setDoOutput(true);
-		    OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+		    wr = new OutputStreamWriter(conn.getOutputStream());
 		    wr.write(sendData);
 		    wr.flush();
-		    BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream(),solvobex.Global.CHARSET));
+		    rd = new BufferedReader(new InputStreamReader(conn.getInputStream(),solvobex.Global.CHARSET));
 		    String line = null; 
 			String response = "";
 		    while ((line = rd.readLine()) != null) {
@@ -384,6 +393,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 		    String s[] = strBl(response,(char)8750);
 		    
 			if(s[0].equals("A")) {
+			final ArrayList<GiboItem> items = new ArrayList<GiboItem>();
 			
 			try
 				{
@@ -391,7 +401,6 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 					quiz_qIndex = Integer.parseInt(s[2]);
 					
 					int index = 3;
-			    	giboItemList.removeAll(giboItemList);
 					while (index < s.length && s[index]!=null && !s[index].equals("null")) {
 						int  giboNum = Integer.parseInt(s[index++]);
 						String name = s[index++];
@@ -402,10 +411,13 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 						String level = s[index++];
 						String hit = s[index++];
 						String rec = s[index++];
-						giboItemList.add(new GiboItem(giboNum, name, date, type, comment, author, getLevel(level), hit, rec));
+						items.add(new GiboItem(giboNum, name, date, type, comment, author, getLevel(level), hit, rec));
 				    }
 				}
 				catch(Exception e){e.printStackTrace();}
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+				giboItemList = items;
 				Vector<String[]> v = new Vector<String[]>();	
 				int findSN = -1;
 		    	for(int i=0 ; i<giboItemList.size() ; i++) {
@@ -429,7 +441,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 			ford.setFont(new Font("Dialog", Font.PLAIN, 15));
 			allFord.setFont(new Font("Dialog", Font.PLAIN, 15));
 
-	    	int c = allCount/viewGiboCount;
+	    	int c = (allCount-1)/viewGiboCount;
 			int vp = quiz_qIndex;
 	    	int largeIndex = vp/labelBus.length;
 	    	int smallIndex = vp%labelBus.length;
@@ -489,9 +501,15 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 			ford.setContentAreaFilled(false);
 			allFord.setBorderPainted(false);
 			allFord.setContentAreaFilled(false);
+					}
+				});
 			}
 		    
 		} catch (Exception e) {e.printStackTrace();}
+		finally {
+			closeQuietly(rd);
+			closeQuietly(wr);
+		}
 	}
 
 	public void goToSn(int sn) {
@@ -516,13 +534,19 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 			}
 			this.giboFlag = giboFlag;
 			
-			this.sendData = URLEncoder.encode("flag", "UTF-8") + "=" + f;
-			this.sendData += "&" + URLEncoder.encode("index", "UTF-8") + "=" + i;
-			this.sendData += "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(k, "EUC-KR");
-			this.sendData += "&viewGiboCount="+viewGiboCount;
+			String data = URLEncoder.encode("flag", "UTF-8") + "=" + f;
+			data += "&" + URLEncoder.encode("index", "UTF-8") + "=" + i;
+			data += "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(k, "EUC-KR");
+			data += "&viewGiboCount="+viewGiboCount;
+			final String request = data;
+			final int flag = giboFlag;
 			new Thread(new Runnable() {
 				public void run() {
-					getGibo();
+					synchronized (requestLock) {
+						sendData = request;
+						VelneTorListFrame.this.giboFlag = flag;
+						getGibo();
+					}
 				}
 			}).start();
 		} catch (Exception e) {
@@ -530,16 +554,18 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	}
 	
 	public void getGibo() {
+		OutputStreamWriter wr = null;
+		BufferedReader rd = null;
 		try {
 			System.out.println(solvobex.Global.WEB_IP + "/servlets/PCVelneTorListFree");
 			System.out.println(sendData);
 		    URL url = new URL( solvobex.Global.WEB_IP + "/servlets/PCVelneTorListFree");
 		    URLConnection conn = url.openConnection();
 		    conn.setDoOutput(true);
-		    OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+		    wr = new OutputStreamWriter(conn.getOutputStream());
 		    wr.write(sendData);
 		    wr.flush();
-		    BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream(),solvobex.Global.CHARSET));
+		    rd = new BufferedReader(new InputStreamReader(conn.getInputStream(),solvobex.Global.CHARSET));
 		    String line = null; 
 			String response = "";
 		    while ((line = rd.readLine()) != null) {
@@ -567,10 +593,22 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 			
 		    
 		} catch (Exception e) {e.printStackTrace();}		
+		finally {
+			closeQuietly(rd);
+			closeQuietly(wr);
+		}
+	}
+
+	private void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (Exception e) {
+		}
 	}
 
 	public void gotoViewSelectGiboList() {
-		int i = (startGiboPoint-startGiboMove)/100;
+		int i = (startGiboPoint-startGiboMove)/viewGiboCount;
 		if((startGiboPoint-startGiboMove) < 0)
 			i--;
 		if(i != 0) {
@@ -581,7 +619,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 		}
 	}
 	public void gotoViewSelectGiboList_reload() {
-		int i = (startGiboPoint-startGiboMove)/100;
+		int i = (startGiboPoint-startGiboMove)/viewGiboCount;
 		if((startGiboPoint-startGiboMove) < 0)
 			i--;
 		if(i != 0) {

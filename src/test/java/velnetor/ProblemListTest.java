@@ -97,6 +97,16 @@ class ProblemListTest {
 	}
 
 	@Test
+	void fiftyProblemsOnePage() throws Exception {
+		File dir = new File(System.getProperty("solvobex.home"), "velnetor");
+		for (int i = 51; i <= 55; i++) new File(dir, i + ".txt").delete();
+		list.queryGiboList(0, 0, "");
+		waitFor("50 problems", () -> "50".equals(cell(0, 1)));
+		SwingUtilities.invokeAndWait(() -> {});
+		assertFalse(list.go2.isEnabled());              // no empty second page
+	}
+
+	@Test
 	void solveTryAutoAndNext() throws Exception {
 		GoFrame gf = open(2);                     // 끊기는 곳 잇기: B[dc]
 		waitFor("흑 차례", () -> gf.counter.getText().contains("흑 차례"));
