@@ -63,7 +63,13 @@ public class LectureGiboListFrame extends JFrame{
 		setTitle("바둑강좌");
 		
 		try {
-			JPanel mainPanel = new BackGroundImagePanel(ImageIO.read(new File("draw1.gif")));
+			JPanel mainPanel;
+			try {
+				mainPanel = new BackGroundImagePanel(ImageIO.read(new File("draw1.gif")));
+			}catch(Exception e0) {
+				e0.printStackTrace();
+				mainPanel = new JPanel();
+			}
 			mainPanel.setLayout(new FlowLayout(FlowLayout.CENTER));
 			JScrollPane scrollpane = new JScrollPane(mainPanel);
 			scrollpane.getVerticalScrollBar().setUnitIncrement(16);

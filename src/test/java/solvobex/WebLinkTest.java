@@ -136,6 +136,20 @@ class WebLinkTest {
 	}
 
 	@Test
+	void theLectureIndexShowsItsListsWithoutTheBackgroundImage() throws Exception {
+		RecordsSupport.Cwd bg = new RecordsSupport.Cwd("draw1.gif");
+		seltatro.LectureGiboListFrame[] f = new seltatro.LectureGiboListFrame[1];
+		try {
+			Files.deleteIfExists(Path.of("draw1.gif"));
+			RecordsSupport.edt(() -> f[0] = new seltatro.LectureGiboListFrame(mb));
+			assertNotNull(label(f[0].getContentPane(), "1. 입문자를 위한 기초강좌"));
+		} finally {
+			if (f[0] != null) RecordsSupport.edt(() -> f[0].dispose());
+			bg.restore();
+		}
+	}
+
+	@Test
 	void theNoticeBannerShowsAndItsClickReachesUrlLink() throws Exception {
 		image.Banner b = mb.noticeBanner;
 		LinkSupport.waitFor(() -> {
