@@ -65,7 +65,7 @@ import java.net.URLConnection;
 			image=Toolkit.getDefaultToolkit().getImage(imageUrl);
 			MediaTracker mediaTracker = new MediaTracker(this);
 			mediaTracker.addImage(image, 0);
-			try { mediaTracker.waitForAll(); } catch (InterruptedException e) {} 			
+			try { mediaTracker.waitForAll(); } catch (InterruptedException e) { return; } 			
 			sx=image.getWidth(this);
 			sy=image.getHeight(this);
 							
@@ -119,7 +119,7 @@ import java.net.URLConnection;
 		  public void windowClosing(WindowEvent we){
 		  	setVisible(false);
 		  	if(thread!=null){ 
-		  		thread.stop(); 
+		  		thread.interrupt(); 
 		  		thread=null; 
 		  	}
 		  	dispose();
