@@ -50,6 +50,17 @@ public class PoElement2 extends PoElement
 		eyesPo.removeAllElements();
 		blankPo.removeAllElements();
 		halfHo4.removeAllElements();
+		halfHo.removeAllElements();
+		halfHo1.removeAllElements();
+		halfHo3.removeAllElements();
+		ifhalfHo.removeAllElements();
+		blankHo.removeAllElements();
+		blankHo1.removeAllElements();
+		xmarkVc.removeAllElements();
+		hxmarkVc.removeAllElements();
+		xshape.removeAllElements();
+		ushapeVe.removeAllElements();
+		forSetStVe.removeAllElements();
 		int x,y;
 		int count=0;
 		xmark1 = 0;
@@ -1503,7 +1514,7 @@ public class PoElement2 extends PoElement
 		for (int i = 0; i < hxmarkVc.size(); i++)
 		{
 			p = (Point)hxmarkVc.elementAt(i);
-			flag = f1 = 0;
+			flag = f1 = f2 = 0;
 			if (posiEl[p.x][p.y] != color || 
 				oriPosition[p.x][p.y] != -color ||
 				(!(p.x - 1 >= 0 && oriPosition[p.x - 1][p.y] == -color && temp[p.x - 1][p.y] == 0) &&
