@@ -3672,8 +3672,8 @@ public class AutoGaiga {
 						if (poe.blankPo.size() ==2 && poe.dolSize ==3) {
 							live = 0;
 							for (int j = 0; j < poe1.neibPo.size(); j++) {
-								poe1 = (PoElement)poe1.neibPo.elementAt(j);
-								if (poe1.live == 1) live++;
+								PoElement tpoe = (PoElement)poe1.neibPo.elementAt(j);
+								if (tpoe.live == 1) live++;
 							}
 							if (live == poe1.neibPo.size()-1) {
 								Vector poe1Insp = poe1.getInerSpace(poe.posiEl);
@@ -4260,7 +4260,7 @@ public class AutoGaiga {
 						}
 					}
 				}
-				if((x1 == 0 || x1 == 18 || y2 == 0 || y2 == 18)&&(x2 == 0 || x2 == 18 || y2 == 0 || y2 == 18)){
+				if((x1 == 0 || x1 == 18 || y1 == 0 || y1 == 18)&&(x2 == 0 || x2 == 18 || y2 == 0 || y2 == 18)){
 					try{
 					if(y1 == 0 && position[x1 - 1][y1 + 1] == 0 && position[x1 - 2][y1 + 2] == poe1.color){//첫점 세칸짜리사는형
 						if(position[x2 + 1][y2 + 1] == 0 && position[x2 + 2][y2 + 2] == poe1.color){
@@ -10843,6 +10843,7 @@ public class AutoGaiga {
 			int tcount = 0;
 			for (int i = 0; i < poe1.halfHo3.size(); i++) {
 				Point p = (Point) poe1.halfHo3.elementAt(i);
+				tcount = 0;
 				if (p.x - 1 >= 0 && oriPosition[p.x - 1][p.y] == poe1.color) {
 					tcount++;
 				}
@@ -14402,20 +14403,26 @@ public boolean is3StraightTie(PoElement poe, Vector bl) {
     // a diagonal neighbour of either blank in the group's colour
     if (((p1.x-1) >= 0) && ((p1.y-1) >= 0)) {
       if (position[p1.x-1][p1.y-1] == poe.color) return false;
-    } else if (((p1.x-1) >= 0) && ((p1.y+1) <= (position.length-1))) {
+    }
+    if (((p1.x-1) >= 0) && ((p1.y+1) <= (position.length-1))) {
       if (position[p1.x-1][p1.y+1] == poe.color) return false;
-    } else if (((p1.x+1) <= (position.length-1)) && ((p1.y-1) >= 0)) {
+    }
+    if (((p1.x+1) <= (position.length-1)) && ((p1.y-1) >= 0)) {
       if (position[p1.x+1][p1.y-1] == poe.color) return false;
-    } else if (((p1.x+1) <= (position.length-1)) && ((p1.y+1) <= (position.length-1))) {
+    }
+    if (((p1.x+1) <= (position.length-1)) && ((p1.y+1) <= (position.length-1))) {
       if (position[p1.x+1][p1.y+1] == poe.color) return false;
     }
     if (((p2.x-1) >= 0) && ((p2.y-1) >= 0)) {
       if (position[p2.x-1][p2.y-1] == poe.color) return false;
-    } else if (((p2.x-1) >= 0) && ((p2.y+1) <= (position.length-1))) {
+    }
+    if (((p2.x-1) >= 0) && ((p2.y+1) <= (position.length-1))) {
       if (position[p2.x-1][p2.y+1] == poe.color) return false;
-    } else if (((p2.x+1) <= (position.length-1)) && ((p2.y-1) >= 0)) {
+    }
+    if (((p2.x+1) <= (position.length-1)) && ((p2.y-1) >= 0)) {
       if (position[p2.x+1][p2.y-1] == poe.color) return false;
-    } else if (((p2.x+1) <= (position.length-1)) && ((p2.y+1) <= (position.length-1))) {
+    }
+    if (((p2.x+1) <= (position.length-1)) && ((p2.y+1) <= (position.length-1))) {
       if (position[p2.x+1][p2.y+1] == poe.color) return false;
     }
     // both blanks on the same edge, two apart
@@ -14845,7 +14852,7 @@ public int blankCount(int[][] ontest, int[][] ontest1) {
                             }
                         }
 
-                        if (m <= 1 || m >= oriPosition.length -2 || n <= 2 || n >= oriPosition.length -2) { // 가장자리 근처
+                        if (m <= 1 || m >= oriPosition.length -2 || n <= 1 || n >= oriPosition.length -2) { // 가장자리 근처
                             corn = corn + 1;
                         }
 
