@@ -160,9 +160,9 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
 		        goFrame.stopBu.setUse(false);
 	            goFrame.stopBu.setEnabled(false);
 		        try{
-					goFrame.commSolvobex.send("5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0"+'\u25C9'+goFrame.B.removeSt+goFrame.B.okzipRemoveString());
 		            goFrame.gaigaPoling = "5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0";
 					commClient.timer.gaigaPolingCount = 0;     
+					goFrame.commSolvobex.send("5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0"+'\u25C9'+goFrame.B.removeSt+goFrame.B.okzipRemoveString());
 	            }catch(Exception e){}		    
 			}
 	    }		
@@ -254,9 +254,9 @@ public class FinishMessage extends Dialog implements ActionListener, Runnable{
 		            goFrame.stopBu.setUse(false);
 		            goFrame.stopBu.setEnabled(false);
 		        	try{
-						goFrame.commSolvobex.send("5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0"+'\u25C9'+goFrame.B.removeSt+goFrame.B.okzipRemoveString());
 		                goFrame.gaigaPoling = "5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0";
 						commClient.timer.gaigaPolingCount = 0;     
+						goFrame.commSolvobex.send("5980"+'\u25C9'+sc1[0]+'\u25C9'+sc1[1]+'\u25C9'+"0"+'\u25C9'+goFrame.B.removeSt+goFrame.B.okzipRemoveString());
 		            }catch(Exception e){}	
 				}
 		    }		
