@@ -225,7 +225,13 @@ public class TeachPlayMessage
 		    		'◉'+makeBangMate+'◉'+makeBangTime+'◉'+makeBangwaitTime+'◉'+makeBangSec+
 		    		'◉'+makeBangSecCount+'◉'+makeBangAutoGaiga+'◉'+makeBangSolvobexShape+
 		    		'◉'+makeBangBack+'◉'+makeBangComment+'◉'+makeBangPw;
-					mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);
+					try {
+						mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);
+					} catch (Exception se) {
+						mb.commClient.bangMakeFlag = 0;
+						mb.teachPlay.setState(false);
+						return;
+					}
 		    	}
 				setVisible(false);dispose();
 				if (apply.isSelected()) new WMessage(Global.disp189);
