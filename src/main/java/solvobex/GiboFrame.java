@@ -376,7 +376,7 @@ public class GiboFrame extends JDialog implements ActionListener,WindowListener 
             String name = (String)table.elementAt(index);
             Global.fileName = name;
 
-            if (name.endsWith(".sgf")) mainBoard.commClient.gibo = getSGFGiboData(giboC.getData(name),name.substring(4,name.length()-4));
+            if (name.endsWith(".sgf")) mainBoard.commClient.gibo = getSGFGiboData(giboC.getData(name),name.substring(name.lastIndexOf(java.io.File.separatorChar)+1,name.length()-4));
             else mainBoard.commClient.gibo = mainBoard.commClient.strBl(giboC.getData((String)table.elementAt(index)),'◉');
 
             mainBoard.commClient.viewGibo();
