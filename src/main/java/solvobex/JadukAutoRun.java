@@ -19,19 +19,18 @@ public class JadukAutoRun implements Runnable{
 	    	try {
 				Thread.sleep(1000*time);
 			} catch (InterruptedException e) {
+				return;
 			}
 	    	gf.B.forward();
 	    }while(gf.B.isNext());
 		gf.autoBu.setBackground(Color.lightGray);
-		stop();
 	}
 	public boolean isAlive() {
 		return thread.isAlive();
 	}
-	@SuppressWarnings("deprecation")
 	public void stop() {
 		if (thread != null) {
-			thread.stop();
+			thread.interrupt();
 			thread = null;
 		}
 	}
