@@ -26,7 +26,7 @@ public void run()
 		else
 			goFrame.disp.brecontimeLa.setText(s);
 		try{Thread.sleep(7900L);}
-		catch(Exception ee){}
+		catch(Exception ee){return;}
 	}
 	s = "";
 	try{
