@@ -142,7 +142,7 @@ public class CommClient implements Runnable {
 	}
 
 	public void stop() {
-		thread.stop();
+		thread.interrupt();
 	}
 
 	String commend = "";
@@ -1816,12 +1816,12 @@ public class CommClient implements Runnable {
 
 									if(goFrame.wConnTimer != null)
 									{
-										goFrame.wConnTimer.stop() ;
+										goFrame.wConnTimer.interrupt() ;
 										goFrame.wConnTimer = null ;
 									}
 									else if(goFrame.bConnTimer != null)
 									{
-										goFrame.bConnTimer.stop() ;
+										goFrame.bConnTimer.interrupt() ;
 										goFrame.bConnTimer = null ;
 									}
 
@@ -2111,14 +2111,14 @@ public class CommClient implements Runnable {
 
 								if(goFrame.wConnTimer != null)
 								{
-									goFrame.wConnTimer.stop() ;
+									goFrame.wConnTimer.interrupt() ;
 									goFrame.wConnTimer = null ;
 
 									goFrame.disp.startClock() ;
 								}
 								else if(goFrame.bConnTimer != null)
 								{
-									goFrame.bConnTimer.stop() ;
+									goFrame.bConnTimer.interrupt() ;
 									goFrame.bConnTimer = null ;
 
 									goFrame.disp.startClock() ;
@@ -2242,14 +2242,14 @@ public class CommClient implements Runnable {
 								goFrame.gaigaPoling = null ;
 								if(goFrame.wConnTimer != null)
 								{
-									goFrame.wConnTimer.stop() ;
+									goFrame.wConnTimer.interrupt() ;
 									goFrame.wConnTimer = null ;
 
 									goFrame.disp.startClock() ;
 								}
 								else if(goFrame.bConnTimer != null)
 								{
-									goFrame.bConnTimer.stop() ;
+									goFrame.bConnTimer.interrupt() ;
 									goFrame.bConnTimer = null ;
 
 									goFrame.disp.startClock() ;
@@ -2409,14 +2409,14 @@ public class CommClient implements Runnable {
 
 								if(goFrame.wConnTimer != null)
 								{
-									goFrame.wConnTimer.stop() ;
+									goFrame.wConnTimer.interrupt() ;
 									goFrame.wConnTimer = null ;
 
 									goFrame.disp.startClock() ;
 								}
 								else if(goFrame.bConnTimer != null)
 								{
-									goFrame.bConnTimer.stop() ;
+									goFrame.bConnTimer.interrupt() ;
 									goFrame.bConnTimer = null ;
 
 									goFrame.disp.startClock() ;
@@ -2578,14 +2578,14 @@ public class CommClient implements Runnable {
 							{
 								if( goFrame.wConnTimer != null )
 								{
-									goFrame.wConnTimer.stop() ;
+									goFrame.wConnTimer.interrupt() ;
 									goFrame.wConnTimer = null ;
 
 									goFrame.disp.startClock()  ;
 								}
 								else  if( goFrame.bConnTimer != null )
 								{
-									goFrame.bConnTimer.stop() ;
+									goFrame.bConnTimer.interrupt() ;
 									goFrame.bConnTimer = null ;
 
 									goFrame.disp.startClock()  ;
@@ -2609,14 +2609,14 @@ public class CommClient implements Runnable {
 							{
 								if( goFrame.wConnTimer != null )
 								{
-									goFrame.wConnTimer.stop() ;
+									goFrame.wConnTimer.interrupt() ;
 									goFrame.wConnTimer = null ;
 
 									goFrame.disp.startClock()  ;
 								}
 								else  if( goFrame.bConnTimer != null )
 								{
-									goFrame.bConnTimer.stop() ;
+									goFrame.bConnTimer.interrupt() ;
 									goFrame.bConnTimer = null ;
 
 									goFrame.disp.startClock()  ;
@@ -3866,7 +3866,7 @@ public class CommClient implements Runnable {
 									goFrame.finishMessage.flag = false;
 									if(goFrame.finishMessage.thread != null)
 									{
-										goFrame.finishMessage.thread.stop();
+										goFrame.finishMessage.thread.interrupt();
 										goFrame.finishMessage.thread = null;
 									}
 									goFrame.finishMessage.setVisible(false);
@@ -3959,7 +3959,7 @@ public String getLevels(int money) {
 			goFrame.exBu.setLabel(Global.btn310);
 	    	if (goFrame.finishMessage != null && goFrame.finishMessage.flag == true) {
 	    		if (goFrame.finishMessage.thread != null) {
-	    			goFrame.finishMessage.thread.stop();
+	    			goFrame.finishMessage.thread.interrupt();
 	    			goFrame.finishMessage.thread = null;
 	    		}
 		    	goFrame.finishMessage.setVisible(false);
@@ -4238,10 +4238,10 @@ public String getLevels(int money) {
 			goFrame.stopBu.setDefalutBackground();
 		} catch (Exception e) { e.printStackTrace(); } 
 		if (goFrame.wConnTimer != null) {
-        	goFrame.wConnTimer.stop();
+        	goFrame.wConnTimer.interrupt();
         	goFrame.wConnTimer = null;
         } else if (goFrame.bConnTimer != null) {
-        	goFrame.bConnTimer.stop();
+        	goFrame.bConnTimer.interrupt();
         	goFrame.bConnTimer = null;
         }
 		goFrame.exBu.setDefalutBackground();
@@ -4285,7 +4285,7 @@ public String getLevels(int money) {
 			goFrame.exBu.setLabel(Global.btn310);
 	    	if (goFrame.finishMessage != null && goFrame.finishMessage.flag == true) {
 	    		if (goFrame.finishMessage.thread != null) {
-	    			goFrame.finishMessage.thread.stop();
+	    			goFrame.finishMessage.thread.interrupt();
 	    			goFrame.finishMessage.thread = null;
 	    		}
 		    	goFrame.finishMessage.setVisible(false);
@@ -4373,10 +4373,10 @@ public String getLevels(int money) {
 			goFrame.stopBu.setDefalutBackground();
 		} catch (Exception e) { e.printStackTrace(); } 
 		if (goFrame.wConnTimer != null) {
-        	goFrame.wConnTimer.stop();
+        	goFrame.wConnTimer.interrupt();
         	goFrame.wConnTimer = null;
         } else if (goFrame.bConnTimer != null) {
-        	goFrame.bConnTimer.stop();
+        	goFrame.bConnTimer.interrupt();
         	goFrame.bConnTimer = null;
         }
 		goFrame.exBu.setDefalutBackground();
@@ -4927,7 +4927,7 @@ public String getLevels(int money) {
 
 			if (thread != null) {
 
-				thread.stop();
+				thread.interrupt();
 
 				thread = null;
 
@@ -4937,7 +4937,7 @@ public String getLevels(int money) {
 
 			if (timer != null) {
 
-				timer.stop();
+				timer.interrupt();
 
 				timer = null;
 
@@ -4953,7 +4953,7 @@ public String getLevels(int money) {
 
 			if (commSolvobex.thread != null) {
 
-				commSolvobex.thread.stop();
+				commSolvobex.thread.interrupt();
 
 				commSolvobex.thread = null;
 
@@ -4981,7 +4981,7 @@ public String getLevels(int money) {
 
 			if (timer != null) {
 
-				timer.stop();
+				timer.interrupt();
 
 				timer = null;
 
@@ -4997,7 +4997,7 @@ public String getLevels(int money) {
 
 			if (commSolvobex.thread != null) {
 
-				commSolvobex.thread.stop();
+				commSolvobex.thread.interrupt();
 
 				commSolvobex.thread = null;
 
