@@ -1932,7 +1932,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
         if(finishMessage!=null&&finishMessage.flag){
           finishMessage.calcuOk();
           if(finishMessage.thread!=null){
-            finishMessage.thread.stop();
+            finishMessage.thread.interrupt();
             finishMessage.thread=null;
           }
           finishMessage.setVisible(false);
@@ -1976,7 +1976,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
         if(finishMessage!=null){
           finishMessage.flag=false;
           if(finishMessage.thread!=null){
-            finishMessage.thread.stop();
+            finishMessage.thread.interrupt();
             finishMessage.thread=null;
           }
           finishMessage.setVisible(false);
@@ -3040,7 +3040,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			finishMessage.flag = false;
 			if (finishMessage.thread != null)
 			{
-				finishMessage.thread.stop();
+				finishMessage.thread.interrupt();
 				finishMessage.thread = null;
 			}
 			finishMessage.setVisible(false);
