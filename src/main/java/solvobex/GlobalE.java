@@ -1197,7 +1197,7 @@ public class GlobalE{
 		Global.msg55 = msg55;
  	  Global.msg56 = msg56; 
  	  Global.msg57 = msg57; 
- 	  Global.msg58 = "is ready."; 
+ 	  Global.msg58 = msg58; 
 		Global.msg63 = msg63;  
  	  Global.msg64 = msg64; 
  	  Global.msg66 = msg66; 
@@ -1398,7 +1398,7 @@ public class GlobalE{
  	  Global.msg552 = msg552; 
  	  Global.msg553 = msg553; 
  	  Global.msg554 = msg554; 
- 	  Global.msg555 = "Do you kick your opponent out?"; 
+ 	  Global.msg555 = msg555; 
  	  Global.msg561 = msg561; 
  	  Global.msg562 = msg562; 
  	  Global.msg563 = msg563; 
