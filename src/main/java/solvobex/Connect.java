@@ -21,7 +21,7 @@ public void close()
 {
 	try{solvobex.socket.close();}
 	catch(Exception ee){}
-	try{thread.stop();}
+	try{thread.interrupt();}
 	catch(Exception ee){}
 
 }
