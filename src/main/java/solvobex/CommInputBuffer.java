@@ -15,7 +15,7 @@ public class CommInputBuffer implements Runnable {
 	Vector queue = new Vector(100, 50);
 	Thread thread;
 	int receiveCount = 0;
-	boolean run = true;
+	volatile boolean run = true;
 
 	public CommInputBuffer(CommSolvobex commSolvobex, CommClient commClient) {
 		this.commSolvobex = commSolvobex;
