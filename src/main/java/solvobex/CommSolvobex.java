@@ -23,7 +23,7 @@ public class CommSolvobex {
 	CommClient commClient;
 	Thread thread;			// 읽는 쓰레드 (CommInputBuffer 가 만든다)
 	int sendCount = 0;
-	boolean closed = false;
+	volatile boolean closed = false;
 
 	public CommSolvobex(Socket socket, Solvobex320 solvobex_2) throws IOException {
 		this.solvobex_2 = solvobex_2;
