@@ -202,11 +202,11 @@ public class ServerMessageFrame extends Dialog
                 if(gaiga && Global.goFrame!=null && Global.goFrame.B.solvobexGameEnd) break;
                 Thread.sleep(1000);
             } catch(InterruptedException e){
+                return;
             }
         }
 		setVisible(false);
 		dispose();
-		thread.stop();
 		thread=null;
 	}
 
@@ -215,7 +215,7 @@ public class ServerMessageFrame extends Dialog
 			if(Global.mainBoard!=null && smf==1) Global.mainBoard.commClient.smf=true;
 			setVisible(false);
 			dispose();
-			thread.stop();
+			thread.interrupt();
 			thread=null;
 		}
 	}
@@ -228,7 +228,7 @@ public class ServerMessageFrame extends Dialog
 		setVisible(false);
 		dispose();
 		if(thread!=null){
-			thread.stop();
+			thread.interrupt();
 			thread=null;
 		}
 	}
