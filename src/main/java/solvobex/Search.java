@@ -255,7 +255,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
                     if(listInfo.getId().equals(Global.goFrame.whiteId) || listInfo.getId().equals(Global.goFrame.blackId)) return;
                     try{
                        mb.commSolvobex.send(new String("9994\u25c9"+bangNumber));
-                    }catch(Exception e){}
+                    }catch(Exception e){return;}
 				}
             }
             this.setVisible(false);
