@@ -101,6 +101,8 @@ public class Timer extends Thread {
 					}
 				}
 
+			} catch (InterruptedException e) {
+				return;
 			} catch (Exception e) {}
 		}
 	}
