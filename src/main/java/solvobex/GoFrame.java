@@ -1950,10 +1950,10 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
         stopBu.setEnabled(false);
         int[] bws=B.scoreCheck();
         try{
-          commSolvobex.send("5980◉"+bws[0]+'◉'+bws[1]+'◉'+"0"+'◉'
-          +B.removeSt+B.okzipRemoveString());
           gaigaPoling="5980◉"+bws[0]+'◉'+bws[1]+'◉'+"0";
           commClient.timer.gaigaPolingCount=0;
+          commSolvobex.send("5980◉"+bws[0]+'◉'+bws[1]+'◉'+"0"+'◉'
+          +B.removeSt+B.okzipRemoveString());
         }catch(Exception ce){}
         if(playGame==1) Comment.append(Global.msg851);
         else if(playGame==2) Comment.append(Global.msg852);
