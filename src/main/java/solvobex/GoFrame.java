@@ -2072,10 +2072,14 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
         if((playGame==1||playGame==2)&&B.solvobexGameEnd==false){
           showFrame=new SeMessage(7,commClient,18);
         }else{
-          try{
-            Thread.sleep(1000);
-            commSolvobex.send("5870");
-          }catch(Exception ce){}
+          new Thread(new Runnable(){
+            public void run(){
+              try{
+                Thread.sleep(1000);
+                commSolvobex.send("5870");
+              }catch(Exception ce){}
+            }
+          }).start();
         }
       }else if(Global.btn314.equals(o)){
         if(Global.oriEffect<2){
