@@ -4061,15 +4061,15 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 
 		String gibo;
 		if(B.booki) {
-			gibo = ";" + getDol(B.tempmoveSequence[0].c,B.tempmoveSequence[0].x,B.tempmoveSequence[0].y) + "\n";
-			for (int i = 1; i < B.tempmoveSequence.length; i++) {
+			gibo = "";
+			for (int i = 0; i < B.tempmoveSequence.length; i++) {
 				if(B.tempmoveSequence[i].x==101) break;
 				gibo += (";" + getDol(B.tempmoveSequence[i].c,B.tempmoveSequence[i].x,B.tempmoveSequence[i].y) + "\n");
 			}
 		}
 		else {
-			gibo = ";" + getDol(B.moveSequence[0].c,B.moveSequence[0].x,B.moveSequence[0].y) + "\n";
-			for (int i = 1; i < B.moveSequence.length; i++) {
+			gibo = "";
+			for (int i = 0; i < B.moveSequence.length; i++) {
 				if(B.moveSequence[i].x==101) break;
 				gibo += (";" + getDol(B.moveSequence[i].c,B.moveSequence[i].x,B.moveSequence[i].y) + "\n");
 			}
