@@ -278,7 +278,13 @@ public class MakeBang extends JFrame implements ActionListener,WindowListener,Fo
 					mb.commClient.bangMakeFlag = 2;
 					mb.makeBangBu.setText(Global.disp472);
 					mb.commClient.sendBangMakeFlag = new StringBuilder("9971").append('◉').append(makeBangFlag).append('◉').append(makeBangAutoUp).append('◉').append(makeBangMate).append('◉').append(makeBangTime).append('◉').append(makeBangwaitTime).append('◉').append(makeBangSec).append('◉').append(makeBangSecCount).append('◉').append(makeBangAutoGaiga).append('◉').append(makeBangSolvobexShape).append('◉').append(makeBangBack).append('◉').append(makeBangComment).append('◉').append(makeBangPw).toString();
-					mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);					
+					try{
+						mb.commSolvobex.send(mb.commClient.sendBangMakeFlag);
+					}catch(Exception se){
+						mb.commClient.bangMakeFlag = 0;
+						mb.makeBangBu.setText(Global.disp471);
+						return;
+					}
 				}	
 				this.setVisible(false);
 				this.dispose();
