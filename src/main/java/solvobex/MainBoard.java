@@ -920,7 +920,11 @@ public class MainBoard extends Frame implements Runnable, ActionListener, ItemLi
 				if (myManner <= 0) {
 					if (Global.checkMessage(ms)) {
 						if (ms.length() > 50) ms = ms.substring(0, 50);
-						send("9960◉" + ms);
+						try {
+							commSolvobex.send("9960◉" + ms);
+						} catch (IOException e) {
+							chatField.setText(ms);
+						}
 					}
 				} else {
 					chatTa.append("<" + id + "> " + ms + "\n");
