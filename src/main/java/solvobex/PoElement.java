@@ -5426,6 +5426,7 @@ public class DolPiece {
 			Point p = (Point)hxmarkVc.elementAt(i);
 			flag = 0;
 			f1 = 0;
+			f2 = 0;
 			// A point is skipped only when posiEl holds own color there, oriPosition holds an
 			// opposing stone there, and that stone touches an opposing stone outside the set;
 			// every other point goes on.
@@ -5646,11 +5647,11 @@ public class DolPiece {
 					}
 					else{    ed ++; }
 					// Besides ed of at least 4, each on-board orthogonal neighbour of ep must
-					// differ from the position value at [ep.x][p.y].
-					if((ep.x-1 <0 || position[ep.x-1][p.y] != position[ep.x][p.y])
-							&&(ep.x+1 >(position.length-1) || position[ep.x+1][ep.y] != position[ep.x][p.y])
-								&&(ep.y-1 <0 || position[ep.x][ep.y-1] != position[ep.x][p.y])
-									&&(ep.y+1 >(position.length-1) || position[ep.x][ep.y+1] != position[ep.x][p.y])
+					// differ from the position value at [ep.x][ep.y].
+					if((ep.x-1 <0 || position[ep.x-1][ep.y] != position[ep.x][ep.y])
+							&&(ep.x+1 >(position.length-1) || position[ep.x+1][ep.y] != position[ep.x][ep.y])
+								&&(ep.y-1 <0 || position[ep.x][ep.y-1] != position[ep.x][ep.y])
+									&&(ep.y+1 >(position.length-1) || position[ep.x][ep.y+1] != position[ep.x][ep.y])
 					&& ed >= 4){
 						//四角成立，现边上只有两个气，//原边上至少有一个气
 						//其次气不多于双活
@@ -9405,8 +9406,8 @@ if( autoGaiga.dolStateCall ){
 	}
 	
 	/**
-	 * May clear one entry of the caller's eyes array; false is returned only from the two-point
-	 * test below.
+	 * May clear one entry of the caller's eyes array; false is returned from the two-point test
+	 * below, or when every 2-cell holds an opposing stone.
 	 */
 	public boolean check(int[][] eyes)
 	{
@@ -9493,7 +9494,7 @@ if( autoGaiga.dolStateCall ){
 			{
 				if(eyes[i][j]==2)
 				{
-					if(oriPosition[i][j]!=-color)
+					if(oriPosition[i][j]==-color)
 					{
 						return false;
 					}
