@@ -80,6 +80,11 @@ public class PoElement2 extends PoElement{
 		eyesPo.removeAllElements();
 		blankPo.removeAllElements();
 		halfHo4.removeAllElements();
+		halfHo.removeAllElements();
+		blankHo.removeAllElements();
+		xmarkVc.removeAllElements();
+		hxmarkVc.removeAllElements();
+		deadEye = false;
 		xmark1 = 0;
 		eyes = new int[posiEl.length][posiEl.length];
 		orEeyes = new int[posiEl.length][posiEl.length];
@@ -1127,6 +1132,7 @@ public class PoElement2 extends PoElement{
 			Point p = (Point)hxmarkVc.elementAt(i);
 			flag = 0;
 			f1 = 0;
+			f2 = 0;
 			if(posiEl[p.x][p.y] != color 	||
 				oriPosition[p.x][p.y] != -color 	||
 				(
