@@ -1315,9 +1315,9 @@ public void init(){
 							flag++;
 						}
 					}
-					if(f1<=2&&flag==0){
+					if(f1<=2&&flag==3){
 						count++;
-					}else if(f1==0&&flag==1){
+					}else if(f1==0&&flag==4){
 						count++;
 					}
 				}
