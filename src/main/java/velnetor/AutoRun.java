@@ -15,7 +15,7 @@ public class AutoRun implements Runnable {
 		while(gf.B.Pos.haschildren()) {
 			try {
 				Thread.sleep(1000L*gf.time);
-			} catch(InterruptedException e) {}
+			} catch(InterruptedException e) { return; }
 			gf.stoneStound();
 			gf.B.forward();
 		}
