@@ -235,8 +235,11 @@ public class PlayTableModel extends AbstractTableModel implements Observer {
 	}
 
 	public void update(Observable o, Object arg) { 		
-		int i = viewInfo.indexOf(new Integer(0));		
-		fireTableRowsUpdated(i,i);		
+		int i = viewInfo.indexOf(arg);
+		if (i >= 0)
+			fireTableRowsUpdated(i,i);
+		else
+			fireTableDataChanged();
 	}
 
 }
