@@ -760,7 +760,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 
              wr.write(body);
 
-             wr.flush();
+             wr.close();
              
              if(pd != null) pd.setPrograssTime(170);
              
@@ -772,6 +772,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
              // before it is split.
              while((line = rd.readLine()) != null)
              	response += line;
+             rd.close();
              
              if(pd != null) pd.setPrograssTime(180);
              
@@ -1071,7 +1072,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 			 
 			 wr.write(body);
 			 
-			 wr.flush();
+			 wr.close();
 			 
              if(pd != null) pd.setPrograssTime(170);
 			 
@@ -1082,6 +1083,7 @@ public class GiboListFrame extends JFrame implements ActionListener , WindowList
 			 
 			 while((line = rd.readLine()) != null)
 			 	response += line;
+			 rd.close();
 			 
 			 if(pd != null) pd.setPrograssTime(230);
 			 
