@@ -10984,6 +10984,10 @@ public class AutoGaiga {
 				}
 			}
 
+			if (markPo[18][18] == 0) { isEdge = 3; }
+			else if (markPo[18][0] == 0) { isEdge = 2; }
+			else if (markPo[0][18] == 0) { isEdge = 4; }
+			else if (markPo[0][0] == 0) { isEdge = 1; }
 			if (allcount > 9 && poe.dolSize >= 2 && isEdge == 0 && poe.eyeSize == 0) {
 				poe1.live = 1;
 				poe1.liveFlag = 20832;
