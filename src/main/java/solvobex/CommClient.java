@@ -3924,8 +3924,7 @@ public class CommClient implements Runnable {
 				}
 				catch(Exception e)
 				{
-					String commend =this.commend;
-					this.commend = commend +e.toString();
+					this.commend = this.commend +e.toString();
 					Thread.sleep(1000);
 				}
 			}
@@ -3938,8 +3937,7 @@ public class CommClient implements Runnable {
 
 			close();
 
-			String commend =this.commend;
-			this.commend = commend +"3911"+ "\n";
+			this.commend = this.commend +"3911"+ "\n";
 			return;
 		}
 	}
