@@ -145,7 +145,7 @@ public class CommClient implements Runnable {
 		thread.interrupt();
 	}
 
-	String commend = "";
+	String command = "";
 
 	public void    run()
 	{
@@ -174,11 +174,11 @@ public class CommClient implements Runnable {
 			while (true)
 			{
 				if(debug){
-					mainBoard.chatTa.append("<명령어> " + commend+"\n" );
+					mainBoard.chatTa.append("<명령어> " + command+"\n" );
 				}
 
 				s = comminputBuffer.popData();
-				commend = s;
+				command = s;
 
 				commCheckCount++;
 
@@ -3924,7 +3924,7 @@ public class CommClient implements Runnable {
 				}
 				catch(Exception e)
 				{
-					this.commend = this.commend +e.toString();
+					this.command = this.command +e.toString();
 					Thread.sleep(1000);
 				}
 			}
@@ -3937,7 +3937,7 @@ public class CommClient implements Runnable {
 
 			close();
 
-			this.commend = this.commend +"3911"+ "\n";
+			this.command = this.command +"3911"+ "\n";
 			return;
 		}
 	}

@@ -157,7 +157,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
 						}
                     }
 				}
-				else{mb.chatTa.append("<\uba85\ub839\uc5b4> "+mb.commClient.commend+"\n");
+				else{mb.chatTa.append("<\uba85\ub839\uc5b4> "+mb.commClient.command+"\n");
                      mb.commClient.debug = true;
 				     new WMessage("\uad00\ub9ac\uc790\ubaa8\ub4dc \uc2e4\ud589!!");
                      setVisible(false);
