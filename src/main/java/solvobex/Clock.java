@@ -98,32 +98,32 @@ public class Clock implements Runnable {
 				time1countB = 5;
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 			}
 			else if(min <= -400) {
 				time1countB = 4;
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 			}
 			else if(min <= -300) {
 				time1countB = 3;
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 			}
 			else if(min <= -200) {
 				time1countB = 2;
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 			}
 			else if(min <= -100) {
 				time1countB = 1;
 				bta.setForeground(Color.red);
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 			}
 
 			bsecStartFlag = true;
@@ -143,7 +143,7 @@ public class Clock implements Runnable {
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countB + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					bsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countB);
@@ -154,7 +154,7 @@ public class Clock implements Runnable {
 				bsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countB
 						+ Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					bsecCount.setText(Global.disp309+ "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countB);
@@ -164,7 +164,7 @@ public class Clock implements Runnable {
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countB + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					bsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306	+ " " + Global.disp307
 							+ time1countB);
@@ -174,7 +174,7 @@ public class Clock implements Runnable {
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countB + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					bsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countB);
@@ -185,7 +185,7 @@ public class Clock implements Runnable {
 				bta.setText(dispSecCount(time1, time1));
 				bsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countB + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					bsecCount.setText(Global.disp309+ "  " + time1
 							+ Global.disp306 + " " + Global.disp307	+ time1countB);
 			}
@@ -209,7 +209,7 @@ public class Clock implements Runnable {
 				bflag = 0;
 				time1countB = Global.time1count;
 				bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countB+Global.disp307);
-				if (Global.language != 0) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
+				if (Global.language != Global.LANG_KOR) bsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countB);
 				bta.setForeground(new Color(192, 255,192));
 			}
 		}		
@@ -227,32 +227,32 @@ public class Clock implements Runnable {
 				time1countW = 5;
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 			}
 			else if(min <= -400) {
 				time1countW = 4;
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 			}
 			else if(min <= -300) {
 				time1countW = 3;
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 			}
 			else if(min <= -200) {
 				time1countW = 2;
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 			}
 			else if(min <= -100) {
 				time1countW = 1;
 				wta.setForeground(Color.red);
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 			}
 
 			wsecStartFlag = true;
@@ -272,7 +272,7 @@ public class Clock implements Runnable {
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countW + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					wsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countW);
@@ -283,7 +283,7 @@ public class Clock implements Runnable {
 				wsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countW
 						+ Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					wsecCount.setText(Global.disp309+ "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countW);
@@ -293,7 +293,7 @@ public class Clock implements Runnable {
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countW + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					wsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306	+ " " + Global.disp307
 							+ time1countW);
@@ -303,7 +303,7 @@ public class Clock implements Runnable {
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countW + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					wsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + Global.disp307
 							+ time1countW);
@@ -314,7 +314,7 @@ public class Clock implements Runnable {
 				wta.setText(dispSecCount(time1, time1));
 				wsecCount.setText(Global.disp309 + "  " + time1
 						+ Global.disp306 + " " + time1countW + Global.disp307);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 					wsecCount.setText(Global.disp309+ "  " + time1
 							+ Global.disp306 + " " + Global.disp307	+ time1countW);
 			}
@@ -339,7 +339,7 @@ public class Clock implements Runnable {
 				wflag = 0;
 				time1countW = Global.time1count;
 				wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+time1countW+Global.disp307);
-				if (Global.language != 0) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
+				if (Global.language != Global.LANG_KOR) wsecCount.setText(Global.disp309+"  "+time1+Global.disp306+" "+Global.disp307+time1countW);
 				wta.setForeground(new Color(192, 255,192));
 			}		
 		}
@@ -625,7 +625,7 @@ public class Clock implements Runnable {
 							bta.setText(Global.disp305 + "  " + displayTime(0, 0));
 							bsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " 0" + Global.disp307);
-							if (Global.language != 0)
+							if (Global.language != Global.LANG_KOR)
 								bsecCount.setText(Global.disp309 + "  " + time1
 										+ Global.disp306 + " "
 										+ Global.disp307 + "0");
@@ -641,7 +641,7 @@ public class Clock implements Runnable {
 							bsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " " + time1count
 									+ Global.disp307);
-							if (Global.language != 0)
+							if (Global.language != Global.LANG_KOR)
 								bsecCount.setText(Global.disp309 + "  " + time1
 										+ Global.disp306 + " " + Global.disp307
 										+ time1count);
@@ -675,7 +675,7 @@ public class Clock implements Runnable {
 						bsecCount.setText(Global.disp309 + "  " + time1
 								+ Global.disp306 + " " + time1count
 								+ Global.disp307);
-						if (Global.language != 0)
+						if (Global.language != Global.LANG_KOR)
 							bsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " " + Global.disp307
 									+ time1count);
@@ -714,7 +714,7 @@ public class Clock implements Runnable {
 					bsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + time1countB
 							+ Global.disp307);
-					if (Global.language != 0)
+					if (Global.language != Global.LANG_KOR)
 						bsecCount.setText(Global.disp309 + "  " + time1
 								+ Global.disp306 + " " + Global.disp307
 								+ time1countB);
@@ -853,7 +853,7 @@ public class Clock implements Runnable {
 							wta.setText(Global.disp305 + "  " + displayTime(0, 0));
 							wsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " 0" + Global.disp307);
-							if (Global.language != 0)
+							if (Global.language != Global.LANG_KOR)
 								wsecCount.setText(Global.disp309 + "  " + time1
 										+ Global.disp306 + " "
 										+ Global.disp307 + "0");
@@ -869,7 +869,7 @@ public class Clock implements Runnable {
 							wsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " " + time1count
 									+ Global.disp307);
-							if (Global.language != 0)
+							if (Global.language != Global.LANG_KOR)
 								wsecCount.setText(Global.disp309 + "  " + time1
 										+ Global.disp306 + " " + Global.disp307
 										+ time1count);
@@ -903,7 +903,7 @@ public class Clock implements Runnable {
 						wsecCount.setText(Global.disp309 + "  " + time1
 								+ Global.disp306 + " " + time1count
 								+ Global.disp307);
-						if (Global.language != 0)
+						if (Global.language != Global.LANG_KOR)
 							wsecCount.setText(Global.disp309 + "  " + time1
 									+ Global.disp306 + " " + Global.disp307
 									+ time1count);
@@ -940,7 +940,7 @@ public class Clock implements Runnable {
 					wsecCount.setText(Global.disp309 + "  " + time1
 							+ Global.disp306 + " " + time1countW
 							+ Global.disp307);
-					if (Global.language != 0)
+					if (Global.language != Global.LANG_KOR)
 						wsecCount.setText(Global.disp309 + "  " + time1
 								+ Global.disp306 + " " + Global.disp307
 								+ time1countW);
