@@ -75,14 +75,14 @@ public class ExBoard extends Board{
 					winner = Global.disp301;
 				}
 				String s3 = Global.msg48;
-				if(Global.language == 0){
+				if(Global.language == Global.LANG_KOR){
 					s1 = Global.msg31+w+Global.msg33+", "+Global.msg32+b+Global.msg33;
 				}else{
 					s1 = Global.msg31+"="+w+Global.msg33+", "+Global.msg32+"="+b+Global.msg33;
 				}
 				if(sco != 0){
 					s2=winner+Global.msg34+" "+Global.disp353+" "+ sco + Global.msg44;
-					if(Global.language != 0) s2=winner+" wins "+ sco + Global.msg44;
+					if(Global.language != Global.LANG_KOR) s2=winner+" wins "+ sco + Global.msg44;
 				}
 				if(wm != null){
 					wm.setVisible (false);
@@ -370,14 +370,14 @@ public String done(){
 		sco = -sco;
 		winner = Global.disp301;
 	}
-	if(Global.language == 0){
+	if(Global.language == Global.LANG_KOR){
 		s1 = Global.msg31+bws[0]+Global.msg33+", "+Global.msg32+bws[1]+Global.msg33;
 	}else{
 		s1 = Global.msg31+"="+ bws[0]+Global.msg33+", "+Global.msg32+"="+ bws[1]+Global.msg33;
 	}
 	if(sco != 0){
 		s2=winner+Global.msg34+" "+Global.disp353+" "+ sco + Global.msg35a;
-		if(Global.language != 0) s2=winner+Global.msg34+" "+ sco + Global.msg35a;
+		if(Global.language != Global.LANG_KOR) s2=winner+Global.msg34+" "+ sco + Global.msg35a;
 	}
 	WMessage wm = new WMessage(s1,s2);
 	wm.setTitle(Global.msg941);
