@@ -416,7 +416,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 		String s3 = Global.msg48;
 		s1 = Global.msg31 + w + Global.msg33 + ", " + Global.msg32 + b
 				+ Global.msg33;
-		if (Global.language != 0)
+		if (Global.language != Global.LANG_KOR)
 		{
 			s1 = Global.msg31 + "=" + w + Global.msg33 + ", " + Global.msg32
 					+ "=" + b + Global.msg33;
@@ -425,7 +425,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 		{
 			s2 = winner + Global.msg34 + " " + Global.disp353 + " " + sco
 					+ Global.msg44;
-			if (Global.language != 0)
+			if (Global.language != Global.LANG_KOR)
 			{
 				s2 = winner + " wins " + sco + Global.msg44;
 			}
@@ -706,7 +706,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 					String s3 = Global.msg48;
 					s1 = Global.msg31 + w + Global.msg33 + ", " + Global.msg32
 							+ b + Global.msg33;
-					if (Global.language != 0)
+					if (Global.language != Global.LANG_KOR)
 					{
 						s1 = Global.msg31 + "=" + w + Global.msg33 + ", "
 								+ Global.msg32 + "=" + b + Global.msg33;
@@ -715,7 +715,7 @@ public class ExPlay extends Dialog implements ActionListener, WindowListener,
 					{
 						s2 = winner + Global.msg34 + " " + Global.disp353 + " "
 								+ sco + Global.msg44;
-						if (Global.language != 0)
+						if (Global.language != Global.LANG_KOR)
 						{
 							s2 = winner + " wins " + sco + Global.msg44;
 						}
