@@ -940,7 +940,7 @@ public class Global {
         }
         String lv = s.substring(h.length(), s.length()-t.length());
         String vlevel = "";
-		if(language == 0) {
+		if(language == LANG_KOR) {
 			if(lv.equals("十단")) vlevel = "十단";
 			else if(lv.equals("九단")) vlevel = "九단";
 			else if(lv.equals("八단")) vlevel = "八단";
@@ -1343,7 +1343,7 @@ public static final boolean foreignCheck(String mes) {
 
 // 한국어 모드가 아니면 이름을 "K"와 앞 여섯 글자의 숫자값으로 바꾼다.
 public static String getforeignString(String fname) {
-  if (language==0) return fname;
+  if (language==LANG_KOR) return fname;
   String s="K";
   for (int i=0;i<fname.length() && i<6;i++) s+=(fname.charAt(i)%10);
   return s;
@@ -2493,7 +2493,7 @@ public static String msg92 = "지금 판정할까요?";
 
 	public static void setLanguage(int lang) {
 		language = lang;
-		if (language==0) {
+		if (language==LANG_KOR) {
 			GlobalK.setKor();
 		}
 		else {
