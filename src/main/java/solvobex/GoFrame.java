@@ -399,14 +399,14 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 					if(Global.waitTime ==0){
 						titleLa.setText(Global.disp3371+"   " +Global.disp303
 								+" "+Global.time +Global.disp304);
-						if(Global.language !=0)
+						if(Global.language !=Global.LANG_KOR)
 							titleLa.setText(Global.disp3371+",  " +
 									Global.time +Global.disp304);
 
 					}else if(Global.time==Global.waitTime){
 						titleLa.setText(Global.disp3371+"   " +Global.disp303
 								+" "+Global.time +Global.disp304);
-						if(Global.language !=0)
+						if(Global.language !=Global.LANG_KOR)
 							titleLa.setText(Global.disp3371+",  " +
 									Global.time +Global.disp304);
 					}else{
@@ -414,7 +414,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						titleLa.setText(Global.disp3371+"   " +Global.disp303+" "
 								+Global.time +Global.disp304+" * "
 								+Global.waitTime+Global.disp304+Global.disp434);
-						if(Global.language !=0)
+						if(Global.language !=Global.LANG_KOR)
 							titleLa.setText(Global.disp3371+",  " +Global.time +Global.disp304+" * "
 									+Global.waitTime+Global.disp304);
 					}					
@@ -427,14 +427,14 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						if(Global.waitTime ==0){
 							titleLa.setText(commClient.rule+"   " +Global.disp303
 									+" "+Global.time +Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +
 										Global.time +Global.disp304);
 
 						}else if(Global.time==Global.waitTime){
 							titleLa.setText(commClient.rule+"   " +Global.disp303
 									+" "+Global.time +Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +
 										Global.time +Global.disp304);
 						}else{
@@ -442,7 +442,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 							titleLa.setText(commClient.rule+"   " +Global.disp303+" "
 									+Global.time +Global.disp304+" * "
 									+Global.waitTime+Global.disp304+Global.disp434);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +Global.time +Global.disp304+" * "
 										+Global.waitTime+Global.disp304);
 						}					
@@ -450,13 +450,13 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						if(Global.waitTime ==0){
 								titleLa.setText(Global.disp409+"   " +Global.disp303+" "
 										 +Global.time+Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 									titleLa.setText(Global.disp409+",  "
 											 +Global.time+Global.disp304);
 						}else if(Global.time==Global.waitTime){					
 								titleLa.setText(Global.disp409+"   " +Global.disp303+" "
 										 +Global.time+Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 									titleLa.setText(Global.disp409+",  "
 										 +Global.time+Global.disp304);
 						}else{
@@ -464,7 +464,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 							titleLa.setText(Global.disp409+"   " +Global.disp303
 									+" "+Global.time +Global.disp304+" * "
 									+Global.waitTime+Global.disp304+Global.disp434);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(Global.disp409+",  " +Global.time+Global.disp304+" * "
 										+Global.waitTime+Global.disp304);
 						}					
@@ -483,7 +483,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 				btitleLa.setText(f1+' '+Global.getLastDisplayLevel(Global.getLevel(""+commClient.mainBoard.spLevel)));
 				btimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));				
 				bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.time1count+Global.disp307);
-				if(Global.language !=0)
+				if(Global.language !=Global.LANG_KOR)
 					bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.disp307+Global.time1count);
 				
 				bcaLa.setText(Global.disp308+"  "+B.Pb);
@@ -494,7 +494,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 				wtitleLa.setText(f1+' '+Global.getLastDisplayLevel(commClient.playYourLevel));		//상대방 id
 				wtimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
 				wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.time1count+Global.disp307);
-				if(Global.language !=0)
+				if(Global.language !=Global.LANG_KOR)
 					wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.disp307+Global.time1count);
 				
 				wcaLa.setText(Global.disp308+"  "+B.Pw);
@@ -585,13 +585,13 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 					if(Global.waitTime ==0){
 							titleLa.setText(Global.disp3371+"   " +Global.disp303
 									+" "+Global.time+Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(Global.disp3371+",  " +
 										Global.time+Global.disp304);
 					}else if(Global.time==Global.waitTime){
 							titleLa.setText(Global.disp3371+"   " +Global.disp303
 									+" "+Global.time+Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(Global.disp3371+",  "
 										+Global.time+Global.disp304);
 					}else{
@@ -599,7 +599,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						titleLa.setText(Global.disp3371+"   " +Global.disp303
 								+" "+Global.time +Global.disp304+" * "
 								+Global.waitTime+Global.disp304+Global.disp434);
-						if(Global.language !=0)
+						if(Global.language !=Global.LANG_KOR)
 							titleLa.setText(Global.disp3371+",  " +
 							Global.time+Global.disp304+" * "+Global.waitTime+Global.disp304);
 					}					
@@ -612,14 +612,14 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						if(Global.waitTime ==0){
 							titleLa.setText(commClient.rule+"   " +Global.disp303
 									+" "+Global.time +Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +
 										Global.time +Global.disp304);
 
 						}else if(Global.time==Global.waitTime){
 							titleLa.setText(commClient.rule+"   " +Global.disp303
 									+" "+Global.time +Global.disp304);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +
 										Global.time +Global.disp304);
 						}else{
@@ -627,7 +627,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 							titleLa.setText(commClient.rule+"   " +Global.disp303+" "
 									+Global.time +Global.disp304+" * "
 									+Global.waitTime+Global.disp304+Global.disp434);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(commClient.rule+",  " +Global.time +Global.disp304+" * "
 										+Global.waitTime+Global.disp304);
 						}					
@@ -635,13 +635,13 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 						if(Global.waitTime ==0){
 									titleLa.setText(Global.disp409+"   " +Global.disp303+" "
 											 +Global.time+Global.disp304);
-								if(Global.language !=0)
+								if(Global.language !=Global.LANG_KOR)
 										titleLa.setText(Global.disp409+",  "
 												 +Global.time+Global.disp304);
 						}else if(Global.time==Global.waitTime){					
 										titleLa.setText(Global.disp409+"   " +Global.disp303+" "
 												 +Global.time+Global.disp304);
-									if(Global.language !=0)
+									if(Global.language !=Global.LANG_KOR)
 										titleLa.setText(Global.disp409+",  "
 												 +Global.time+Global.disp304);
 						}else{
@@ -649,7 +649,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 							titleLa.setText(Global.disp409+"   " +Global.disp303+
 									" "+Global.time+Global.disp304+" * "
 									+Global.waitTime+Global.disp304+Global.disp434);
-							if(Global.language !=0)
+							if(Global.language !=Global.LANG_KOR)
 								titleLa.setText(Global.disp409+",  " +
 									Global.time+Global.disp304+" * "+Global.waitTime+Global.disp304);
 						}					
@@ -669,7 +669,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 				wtimeLa.setText(Global.disp305+"  "
 						+btime.displayTime(Global.time,0));
 				wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.time1count+Global.disp307);
-				if(Global.language !=0)
+				if(Global.language !=Global.LANG_KOR)
 					wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.disp307+Global.time1count);
 
 				wcaLa.setText(Global.disp308+"  "+B.Pw);
@@ -680,7 +680,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 				btitleLa.setText(f1+' '+Global.getLastDisplayLevel(commClient.playYourLevel));
 				btimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
 				bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.time1count+Global.disp307);
-				if(Global.language !=0)
+				if(Global.language !=Global.LANG_KOR)
 					bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.disp307+Global.time1count);
 				bcaLa.setText(Global.disp308+"  "+B.Pb);
 
@@ -1215,17 +1215,17 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
          this.seeScorePlay = false;
          if(waitTime == 0) {
             this.titleLa.setText(Global.disp3371 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp3371 + ",  " + displayTime + Global.disp304);
             }
          } else if(displayTime == waitTime) {
             this.titleLa.setText(Global.disp3371 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp3371 + ",  " + displayTime + Global.disp304);
             }
          } else {
             this.titleLa.setText(Global.disp3371 + "   " + Global.disp303 + " " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304 + Global.disp434);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp3371 + ",  " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304);
             }
          }
@@ -1233,17 +1233,17 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
          this.seeScorePlay = true;
          if(waitTime == 0) {
             this.titleLa.setText(this.commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(this.commClient.rule + ",  " + displayTime + Global.disp304);
             }
          } else if(displayTime == waitTime) {
             this.titleLa.setText(this.commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(this.commClient.rule + ",  " + displayTime + Global.disp304);
             }
          } else {
             this.titleLa.setText(this.commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304 + Global.disp434);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(this.commClient.rule + ",   " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304);
             }
          }
@@ -1251,17 +1251,17 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
          this.seeScorePlay = false;
          if(waitTime == 0) {
             this.titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304);
             }
          } else if(displayTime == waitTime) {
             this.titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304);
             }
          } else {
             this.titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304 + Global.disp434);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304);
             }
          }
@@ -1302,12 +1302,12 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             int left = Global.time1count = Integer.parseInt(nudDol[1]);
             this.btime.setTime1(main, left);
             this.wsecCount.setText(Global.disp309 + "  " + main + Global.disp306 + " " + left + Global.disp307);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.wsecCount.setText(Global.disp309 + "  " + main + Global.disp306 + " " + Global.disp307 + left);
             }
 
             this.bsecCount.setText(Global.disp309 + "  " + main + Global.disp306 + " " + left + Global.disp307);
-            if(Global.language != 0) {
+            if(Global.language != Global.LANG_KOR) {
                this.bsecCount.setText(Global.disp309 + "  " + main + Global.disp306 + " " + Global.disp307 + left);
             }
          }
@@ -1386,7 +1386,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 
             //4 정보창에 관련 내용들 을 채워넣음
             titleLa.setText(commClient.rule + "  " + Global.disp303 + " " + displayTime + Global.disp304);
-            if (Global.language != 0) {
+            if (Global.language != Global.LANG_KOR) {
                 titleLa.setText(commClient.rule + ", " + displayTime + Global.disp304);
             }
             String f1 = blackId;
@@ -1540,7 +1540,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             }
 
             titleLa.setText(commClient.rule + "  " + Global.disp303 + " " + displayTime + Global.disp304);
-            if (Global.language != 0) {
+            if (Global.language != Global.LANG_KOR) {
                 titleLa.setText(commClient.rule + ", " + displayTime + Global.disp304); // 규칙과 제한시간 정보창에 입력
             }
             String f1 = blackId;
@@ -4525,19 +4525,19 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             if(makeBangFlag ==4 || makeBangFlag ==5) {
                 if(Global.waitTime == 0){
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304);
                     }
                 }
@@ -4546,38 +4546,38 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             if(!Global.autoUp){
                 if(Global.waitTime == 0){
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304);
                     }
                 }
             }else{
                 if(Global.waitTime == 0){
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304);
                     }
                 }
@@ -4592,7 +4592,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             btimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
             bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.time1count+Global.disp307);
-            if(Global.language != 0){
+            if(Global.language != Global.LANG_KOR){
                 bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.disp307+Global.time1count);
             }
@@ -4606,7 +4606,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             wtimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
             wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.time1count+Global.disp307);
-            if(Global.language != 0){
+            if(Global.language != Global.LANG_KOR){
                 wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.disp307+Global.time1count);
             }
@@ -4677,19 +4677,19 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             if(makeBangFlag ==4 || makeBangFlag ==5) {
                 if(Global.waitTime == 0){
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(Global.disp3371+"   "+ Global.disp303+" "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp3371+",  "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304);
                     }
                 }
@@ -4698,38 +4698,38 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             if(!Global.autoUp){
                 if(Global.waitTime == 0){
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(Global.disp409+"   "+ Global.disp303+" "+Global.time+Global.disp304 +"*"+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(Global.disp409+",  "+Global.time+Global.disp304 +"*"+Global.waitTime+Global.disp304);
                     }
                 }
             }else{
                 if(Global.waitTime == 0){
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304);
                     }
                 }
                 else if(Global.time == Global.waitTime){
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304);
                     }
                 }
                 else{
                     titleLa.setText(commClient.rule+"   "+ Global.disp303+" "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304+Global.disp434);
-                    if(Global.language != 0){
+                    if(Global.language != Global.LANG_KOR){
                         titleLa.setText(commClient.rule+",  "+Global.time+Global.disp304 +" * "+Global.waitTime+Global.disp304);
                     }
                 }
@@ -4745,7 +4745,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             wtimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
             wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.time1count+Global.disp307);
-            if(Global.language != 0){
+            if(Global.language != Global.LANG_KOR){
                 wsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.disp307+Global.time1count);
             }
@@ -4757,7 +4757,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
             btitleLa.setText(f1+' '+Global.getLastDisplayLevel(commClient.playYourLevel));
             btimeLa.setText(Global.disp305+"  "+btime.displayTime(Global.time,0));
             bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+Global.time1count+Global.disp307);
-            if(Global.language != 0){
+            if(Global.language != Global.LANG_KOR){
                 bsecCount.setText(Global.disp309+"  "+Global.time1+Global.disp306+" "+
                     Global.disp307+Global.time1count);
             }
@@ -4905,7 +4905,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			if (waitTime == 0)
 			{
 				titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304);
 				}
@@ -4913,7 +4913,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			else if (displayTime == waitTime)
 			{
 				titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304);
 				}
@@ -4921,7 +4921,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			else
 			{
 				titleLa.setText(Global.disp409 + "   " + Global.disp303 + " " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304 + Global.disp434);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(Global.disp409 + ",  " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304);
 				}
@@ -4933,7 +4933,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			if (waitTime == 0)
 			{
 				titleLa.setText(commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(commClient.rule + ",  " + displayTime + Global.disp304);
 				}
@@ -4941,7 +4941,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			else if (displayTime == waitTime)
 			{
 				titleLa.setText(commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(commClient.rule + ",  " + displayTime + Global.disp304);
 				}
@@ -4949,7 +4949,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 			else
 			{
 				titleLa.setText(commClient.rule + "   " + Global.disp303 + " " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304 + Global.disp434);
-				if (Global.language != 0)
+				if (Global.language != Global.LANG_KOR)
 				{
 					titleLa.setText(commClient.rule + ",  " + displayTime + Global.disp304 + " * " + waitTime + Global.disp304);
 				}
@@ -4982,7 +4982,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 
 		btimeLa.setText(Global.disp305 + "  " + btime.displayTime(Global.time, 0));
 		bsecCount.setText(Global.disp309 + "  " + Global.time1 + Global.disp306 + " " + Global.time1count + Global.disp307);
-		if (Global.language != 0)
+		if (Global.language != Global.LANG_KOR)
 			bsecCount.setText(Global.disp309 + "  " + Global.time1 + Global.disp306 + " " + Global.disp307 + Global.time1count);
 		bcaLa.setText(Global.disp308 + "  " + B.Pb);
 
@@ -4996,7 +4996,7 @@ public class GoFrame extends Frame implements ActionListener, ItemListener, Mous
 		wtimeLa.setText(Global.disp305 + "  " + btime.displayTime(Global.time, 0));
 
 		wsecCount.setText(Global.disp309 + "  " + Global.time1 + Global.disp306 + " " + Global.time1count + Global.disp307);
-		if (Global.language != 0)
+		if (Global.language != Global.LANG_KOR)
 			wsecCount.setText(Global.disp309 + "  " + Global.time1 + Global.disp306 + " " + Global.disp307 + Global.time1count);
 		wcaLa.setText(Global.disp308 + "  " + B.Pw);
 
