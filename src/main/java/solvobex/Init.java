@@ -507,7 +507,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		JLabel friendshipLabel = new JLabel(Global.disp560, 2); // 친구대화신청
 		add(friendshipLabel);
 		friendshipLabel.setBounds(48, 196, 83, 14);
-		if(Global.language != 0) friendshipLabel.setBounds(48, 196, 91, 14);
+		if(Global.language != Global.LANG_KOR) friendshipLabel.setBounds(48, 196, 91, 14);
 		friendshipLabel.setForeground(new java.awt.Color(128, 0, 0));
 		friendshipLabel.setFont(new java.awt.Font("굴림", 0, 12));
 
@@ -519,7 +519,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		friendshipY.setText(Global.disp228);
 		add(friendshipY);
 		friendshipY.setBounds(128, 196, 48, 14);
-		if(Global.language != 0) friendshipY.setBounds(142, 196, 56, 14);
+		if(Global.language != Global.LANG_KOR) friendshipY.setBounds(142, 196, 56, 14);
 
 		friendshipCG.add(friendshipN);
 		setRadioButtonImage(friendshipN);
@@ -528,7 +528,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		friendshipN.setText(Global.disp229);
 		add(friendshipN);
 		friendshipN.setBounds(178, 196, 48, 14);
-		if(Global.language != 0) friendshipN.setBounds(192, 196, 48, 14);
+		if(Global.language != Global.LANG_KOR) friendshipN.setBounds(192, 196, 48, 14);
 
 		friendshipCG.add(friendshipAll);
 		setRadioButtonImage(friendshipAll);
@@ -537,7 +537,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		friendshipAll.setText(Global.disp561);
 		add(friendshipAll);
 		friendshipAll.setBounds(228, 196, 48, 14);
-		if(Global.language != 0) friendshipAll.setBounds(242, 196, 48, 14);
+		if(Global.language != Global.LANG_KOR) friendshipAll.setBounds(242, 196, 48, 14);
 		
 		if(Global.autoUpFlag2 == 0) {
 			friendshipAll.setSelected(true);
@@ -576,7 +576,7 @@ public class Init extends Dialog implements ActionListener, WindowListener, Item
 		} else {
 			jeopSolvobexN.setSelected(true);
 		}
-		if(Global.language != 0) {
+		if(Global.language != Global.LANG_KOR) {
 			jeopSolvobexY.setBounds(128, 214, 72, 14);
 			jeopSolvobexN.setBounds(202, 214, 100, 14);
 		}
