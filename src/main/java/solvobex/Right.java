@@ -173,7 +173,7 @@ public class Right extends Panel {
         L0.setHorizontalAlignment(JLabel.CENTER);
         L0.setForeground(new Color(192, 0, 0));
         L0.setFont(new Font("Dialog", Font.PLAIN, 12));
-        if (Global.language != 0) {
+        if (Global.language != Global.LANG_KOR) {
             if (game == 920) {
                 L0.setHorizontalAlignment(JLabel.LEFT);
                 L0.setBounds(52, 6, 30, 15);
@@ -183,7 +183,7 @@ public class Right extends Panel {
 
         L.setForeground(new Color(0, 32, 32));
         L.setFont(new Font("굴림", Font.BOLD, 12));
-        if (Global.language != 0) {
+        if (Global.language != Global.LANG_KOR) {
             if (game == 920) L.setBounds(86, 6, 30, 15); // 판수출력
             else L.setBounds(126, 6, 30, 15); // 판수출력
         } else L.setBounds(102, 6, 30, 15); // 판수출력
@@ -193,7 +193,7 @@ public class Right extends Panel {
             seeDeny.setFont(new Font("굴림", Font.PLAIN, 12));
             seeDeny.setText(btn332);
             seeDeny.setBounds(132, 5, 73, 17); // 관전거부
-            if (Global.language != 0) {
+            if (Global.language != Global.LANG_KOR) {
                 seeDeny.setBounds(152, 5, 100, 17); // 관전거부
             }
             add(seeDeny);
@@ -203,7 +203,7 @@ public class Right extends Panel {
             playHop.setFont(new Font("굴림", Font.PLAIN, 12));
             playHop.setText(disp201);
             playHop.setBounds(132, 5, 73, 17);
-            if (Global.language != 0) {
+            if (Global.language != Global.LANG_KOR) {
                 playHop.setBounds(152, 5, 100, 17);
             }
             add(playHop);
@@ -211,7 +211,7 @@ public class Right extends Panel {
         seeCountLabel.setForeground(new Color(0, 32, 32));
         seeCountLabel.setFont(new Font("굴림", Font.PLAIN, 12));
         seeCountLabel.setBounds(208, 6, 70, 15);
-        if (Global.language == 0) add(seeCountLabel);
+        if (Global.language == Global.LANG_KOR) add(seeCountLabel);
 
         if (Global.memberFlag > 2) playHop.setEnabled(false);
         panel1.setLayout(null);
@@ -390,7 +390,7 @@ public class Right extends Panel {
         musicBu.setLabel(btn107);
         panel3.add(musicBu);
 
-        if (Global.language == 0) {
+        if (Global.language == Global.LANG_KOR) {
             bluetoothBu.setBounds(53, 23, 54, 24);
             musicBu.setBounds(106, 23, 36, 24);
         } else {
@@ -488,11 +488,11 @@ public class Right extends Panel {
         banishLa.setFont(new Font("Dialog", Font.PLAIN, 12));
         add(banishLa);
         banishLa.setBounds(180, 513, 32, 19);
-        if (Global.language != 0) {
+        if (Global.language != Global.LANG_KOR) {
             banishLa.setBounds(180, 513, 88, 19);
         }
         silenceBu.setFont(new Font("Dialog", Font.PLAIN, 12));
-        if (Global.language == 0) add(silenceBu);
+        if (Global.language == Global.LANG_KOR) add(silenceBu);
         silenceBu.setBounds(212, 513, 56, 19);
 
         helloPan.setLayout(new BorderLayout());
@@ -841,7 +841,7 @@ public class Right extends Panel {
 
             hello.setBounds(0, 512 + dy, 180, 22);
             banishLa.setBounds(180, 513 + dy, 32, 19);
-            if (Global.language != 0) {
+            if (Global.language != Global.LANG_KOR) {
                 banishLa.setBounds(180, 513 + dy, 88, 19);
             }
             silenceBu.setBounds(212, 513 + dy, 56, 19);
@@ -873,7 +873,7 @@ public class Right extends Panel {
 
                     hello.setBounds(0, 512 + dy, 180, 22);
                     banishLa.setBounds(180, 513 + dy, 32, 19);
-                    if (Global.language != 0) {
+                    if (Global.language != Global.LANG_KOR) {
                         banishLa.setBounds(180, 513 + dy, 88, 19);
                     }
                     silenceBu.setBounds(212, 513 + dy, 56, 19);
@@ -898,7 +898,7 @@ public class Right extends Panel {
                     chatField.setBounds(0, 490, 268, 22);
                     hello.setBounds(0, 512, 180, 22);
                     banishLa.setBounds(180, 513, 32, 19);
-                    if (Global.language != 0) {
+                    if (Global.language != Global.LANG_KOR) {
                         banishLa.setBounds(180, 513, 88, 19);
                     }
                     silenceBu.setBounds(212, 513, 56, 19);
@@ -916,7 +916,7 @@ public class Right extends Panel {
                 chatField.setBounds(0, 490, 268, 22);
                 hello.setBounds(0, 512, 180, 22);
                 banishLa.setBounds(180, 513, 32, 19);
-                if (Global.language != 0) banishLa.setBounds(180, 513, 88, 19);
+                if (Global.language != Global.LANG_KOR) banishLa.setBounds(180, 513, 88, 19);
 
                 silenceBu.setBounds(212, 513, 56, 19);
 
@@ -939,7 +939,7 @@ public class Right extends Panel {
 
                     hello.setBounds(0, 512 + dy, 180, 22);
                     banishLa.setBounds(180, 513 + dy, 32, 19);
-                    if (Global.language != 0) {
+                    if (Global.language != Global.LANG_KOR) {
                         banishLa.setBounds(180, 513 + dy, 88, 19);
                     }
                     silenceBu.setBounds(212, 513 + dy, 56, 19);
@@ -966,7 +966,7 @@ public class Right extends Panel {
                     chatField.setBounds(0, 490 + dy, 268, 22);
                     hello.setBounds(0, 512 + dy, 180, 22);
                     banishLa.setBounds(180, 513 + dy, 32, 19);
-                    if (Global.language != 0) {
+                    if (Global.language != Global.LANG_KOR) {
                         banishLa.setBounds(180, 513 + dy, 88, 19);
                     }
                     silenceBu.setBounds(212, 513 + dy, 56, 19);
@@ -987,7 +987,7 @@ public class Right extends Panel {
                 chatField.setBounds(0, 490 + dy, 268, 22);
                 hello.setBounds(0, 512 + dy, 180, 22);
                 banishLa.setBounds(180, 513 + dy, 32, 19);
-                if (Global.language != 0) banishLa.setBounds(180, 513 + dy, 88, 19);
+                if (Global.language != Global.LANG_KOR) banishLa.setBounds(180, 513 + dy, 88, 19);
 
                 silenceBu.setBounds(212, 513 + dy, 56, 19);
 
