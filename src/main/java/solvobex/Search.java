@@ -69,7 +69,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
         label = new JLabel(Global.disp290,JLabel.LEFT);
         label.setFont(new Font("\uad74\ub9bc",Font.BOLD,13));
 		label.setBounds(32,50,54,22);
-        if(Global.language != 0)label.setBounds(30,50,56,22);
+        if(Global.language != Global.LANG_KOR)label.setBounds(30,50,56,22);
         this.add(label);
         this.add(idSearchTf);
         idSearchTf.setBounds(94,48,146,22);
@@ -111,7 +111,7 @@ public class Search extends Dialog implements ActionListener,WindowListener,Focu
 		banishBu.setLabel(Global.btn340);
 		this.add(banishBu);
 		banishBu.setBounds(260,114,42,21);
-        if(Global.language != 0)banishBu.setBounds(260,114,50,21);
+        if(Global.language != Global.LANG_KOR)banishBu.setBounds(260,114,50,21);
 		banishBu.setEnabled(false);
 		if(Global.effect == 17){
 			banishBu.setEnabled(true);
