@@ -85,7 +85,7 @@ public class SeeClientFr extends JDialog implements WindowListener,ActionListene
 		banishBu.setForeground(Color.red);
 		banishBu.setBounds(234, 4, 36, 20);
 
-		if(Global.language!=0){
+		if(Global.language!=Global.LANG_KOR){
 			playBu.setBounds(38, 4, 48, 20);
 			friendBu.setBounds(88, 4, 48, 20);
 			okBu.setBounds(138, 4, 46, 20);
