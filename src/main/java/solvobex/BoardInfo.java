@@ -53,13 +53,11 @@ public class BoardInfo {
 	}
 	
 	public String sendData(String name,String id,String level,String first,String yourId,String yourLevel,String yourFirst,String comment,String state){
-		String data = new StringBuilder().append(name).append('\u25c1').append(id).append('\u25c1').append(level).append('\u25c1').append(first).append('\u25c1').append(yourId).append('\u25c1').append(yourLevel).append('\u25c1').append(yourFirst).append('\u25c1').append(comment).append('\u25c1').append(state).append('\u25c1').toString();
-		return data;
+		return new StringBuilder().append(name).append('\u25c1').append(id).append('\u25c1').append(level).append('\u25c1').append(first).append('\u25c1').append(yourId).append('\u25c1').append(yourLevel).append('\u25c1').append(yourFirst).append('\u25c1').append(comment).append('\u25c1').append(state).append('\u25c1').toString();
 	}
 	
 	public String sendData(){
-		String data = new StringBuilder().append(name).append('\u25c1').append(id).append('\u25c1').append(level).append('\u25c1').append(first).append('\u25c1').append(yourId).append('\u25c1').append(yourLevel).append('\u25c1').append(yourFirst).append('\u25c1').append(comment).append('\u25c1').append(state).append('\u25c1').toString();
-		return data;
+		return new StringBuilder().append(name).append('\u25c1').append(id).append('\u25c1').append(level).append('\u25c1').append(first).append('\u25c1').append(yourId).append('\u25c1').append(yourLevel).append('\u25c1').append(yourFirst).append('\u25c1').append(comment).append('\u25c1').append(state).append('\u25c1').toString();
 	}
 
 	public void receiveData(String data){
@@ -90,8 +88,7 @@ public class BoardInfo {
 	public ListInfo getWaitBang(String data){
 		try{
 	 		String mb1[] = Global.strBl(data,'\u25c9');
- 			ListInfo li = new ListInfo(mb1[1],mb1[2],mb1[3],mb1[4],mb1[5],mb1[6],mb1[7],mb1[8],mb1[9],mb1[10],mb1[11],mb1[12],mb1[13],mb1[14],mb1[15],mb1[16]);
-			return li;
+ 			return new ListInfo(mb1[1],mb1[2],mb1[3],mb1[4],mb1[5],mb1[6],mb1[7],mb1[8],mb1[9],mb1[10],mb1[11],mb1[12],mb1[13],mb1[14],mb1[15],mb1[16]);
 	 	}catch(Exception e){
 	 		return null;
 	 	}
