@@ -3943,8 +3943,7 @@ public class CommClient implements Runnable {
 	}
 
 public String getLevels(int money) {
-	String level = Global.getLevel(String.valueOf(money-1)); 
-	return level;
+	return Global.getLevel(String.valueOf(money-1));
 }
 
 	// 게임종료
