@@ -57,7 +57,7 @@ class Statusbar extends Canvas { // 파일에서 읽어들이는 과정을 나�
       int p2=(int)((float)(p-1)*f)-(sp-11);
       g.fillRect(sp,1,p2,9);
       g.setColor(Color.yellow);
-      g.drawString((int)(fileSize/1024)+"KB",p-18,22);
+      g.drawString(fileSize/1024+"KB",p-18,22);
       g.drawString((int)(f*100.0f)+"%",p/2,22);
       sp=p2+11;
     }
