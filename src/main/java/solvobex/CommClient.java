@@ -5272,7 +5272,7 @@ public String getLevels(int money) {
 
 		for (int i = 0; i < autoDeny.size(); i++) {
 
-			if (s.equals((String) autoDeny.elementAt(i))) {
+			if (s.equals(autoDeny.elementAt(i))) {
 
 				return true;
 
