@@ -80,7 +80,7 @@ public void actionPerformed(ActionEvent ae)
 		textField.setText("");
 		for(int i=0; i<Global.dicTable.size(); i++)
 		{
-			if(data.equals((String)Global.dicTable.elementAt(i)))
+			if(data.equals(Global.dicTable.elementAt(i)))
 			{
 				list.select(i);
 				return;
