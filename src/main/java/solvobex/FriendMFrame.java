@@ -112,7 +112,7 @@ int indexOf(String data)
 {
 	if(friend){
 		for(int i=0; i<Global.friendTable.size(); i++)
-			if(data.equals((String)Global.friendTable.elementAt(i))) return i;
+			if(data.equals(Global.friendTable.elementAt(i))) return i;
 	}else{
 		for(int i=0; i<Global.nfriendTable.size(); i++)
 			if(data.equals(((String[])Global.nfriendTable.elementAt(i))[0])) return i;
