@@ -1382,7 +1382,7 @@ public static void addMemoBlock(String id) {
 
 public static boolean isMemoBlock(String id) {
   for (int i=0;i<memoBlock.size();i++) {
-    if (id.equals((String)memoBlock.elementAt(i))) return true;
+    if (id.equals(memoBlock.elementAt(i))) return true;
   }
   return false;
 }
