@@ -227,7 +227,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 		for(int i=0;i<commClient.names.size();i++){
 			Name name=(Name)commClient.names.elementAt(i);
 			for(int j=0;j<Global.friendTable.size();j++){
-				if(name.id.equals((String)Global.friendTable.elementAt(j))){
+				if(name.id.equals(Global.friendTable.elementAt(j))){
 					plist.addElement(name);
 					break;
 				}
