@@ -29,7 +29,7 @@ public class SoundTest implements Runnable {
 				line = (SourceDataLine) AudioSystem.getLine(info);
 				line.open(audioFormat);
 				line.start();
-				int nBytesRead = (int) 0;
+				int nBytesRead = 0;
 				byte[] abData = new byte[EXTERNAL_BUFFER_SIZE];
 				while (nBytesRead != -1) {
 				  nBytesRead = audioInputStream.read(abData, 0, abData.length);
