@@ -352,10 +352,10 @@ public void mouseReleased(MouseEvent e) {
         }               
         String[] dol = strBl(message[12],' ');
         for(int i=0;i<dol.length;){
-        	count = (int)Short.parseShort(dol[i++]);
-        	bw = (int)Short.parseShort(dol[i++]);
-        	int x = (int)Short.parseShort(dol[i++]);
-        	int y = (int)Short.parseShort(dol[i++]);        	
+        	count = Short.parseShort(dol[i++]);
+        	bw = Short.parseShort(dol[i++]);
+        	int x = Short.parseShort(dol[i++]);
+        	int y = Short.parseShort(dol[i++]);        	
         	if(count==-99){
         		break;
         	}else if(1==bw){
