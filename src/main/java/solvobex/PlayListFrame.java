@@ -97,7 +97,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 							voiceBu.setEnabled(false);
 						}
 						else{
-							Name na = (Name)name;
+							Name na = name;
 							if(na.playNot){ //현재 대국 중일 때
 								goBu.setEnabled(false);
 								mesBu.setEnabled(true);
@@ -142,7 +142,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 							}
 							else{
 								goBu.setLabel(Global.btn326);
-								Name na = (Name)name;
+								Name na = name;
 								if(na.playNot){ //현재 대국 중일 때
 									goBu.setEnabled(false);
 									mesBu.setEnabled(true);
@@ -277,7 +277,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 		if(chattingFlag==1){
 			Name name=(Name)commClient.viewNames.elementAt(index);
 			if(id.equals(name.id)) return;
-			Name na=(Name)name;
+			Name na=name;
 			if(na.playNot) return;
 			commClient.mainBoard.playAppley(na,goFrame.showFrame,true);
 		}
@@ -303,7 +303,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 				}
 			}
 			else{
-				Name na=(Name)name;
+				Name na=name;
 				if(na.playNot) return;
 				commClient.mainBoard.playAppley(na,goFrame.showFrame,true);
 			}
@@ -364,7 +364,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 					voiceBu.setEnabled(false);
 				}
 				else{
-					Name na = (Name)name;
+					Name na = name;
 					if(na.playNot){ //현재 대국 중일 때
 						goBu.setEnabled(false);
 						mesBu.setEnabled(true);
@@ -407,7 +407,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 					}
 					else{
 						goBu.setLabel(Global.btn326);
-						Name na = (Name)name;
+						Name na = name;
 						if(na.playNot){ //현재 대국 중일 때
 							goBu.setEnabled(false);
 							mesBu.setEnabled(true);
