@@ -56,8 +56,8 @@ public class PlayTableModel extends AbstractTableModel implements Observer {
 	public int getRowCount() { return viewInfo.size(); }
 
 	public Object getValueAt(int row, int col) {
-		ListInfo par_item =  (ListInfo) viewInfo.get(row);
-		ListInfo li = (ListInfo) par_item;
+		ListInfo par_item =  viewInfo.get(row);
+		ListInfo li = par_item;
 		switch (col) {
 		case 0:  
 			return getLiMe(li);
