@@ -97,8 +97,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 							voiceBu.setEnabled(false);
 						}
 						else{
-							Name na = name;
-							if(na.playNot){ //현재 대국 중일 때
+							if(name.playNot){ //현재 대국 중일 때
 								goBu.setEnabled(false);
 								mesBu.setEnabled(true);
 								voiceBu.setEnabled(true);
@@ -142,8 +141,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 							}
 							else{
 								goBu.setLabel(Global.btn326);
-								Name na = name;
-								if(na.playNot){ //현재 대국 중일 때
+								if(name.playNot){ //현재 대국 중일 때
 									goBu.setEnabled(false);
 									mesBu.setEnabled(true);
 									voiceBu.setEnabled(true);
@@ -277,9 +275,8 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 		if(chattingFlag==1){
 			Name name=(Name)commClient.viewNames.elementAt(index);
 			if(id.equals(name.id)) return;
-			Name na=name;
-			if(na.playNot) return;
-			commClient.mainBoard.playAppley(na,goFrame.showFrame,true);
+			if(name.playNot) return;
+			commClient.mainBoard.playAppley(name,goFrame.showFrame,true);
 		}
 		else if(chattingFlag==2){
 			ListInfo li=(ListInfo)commClient.viewInfo.elementAt(index);
@@ -303,9 +300,8 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 				}
 			}
 			else{
-				Name na=name;
-				if(na.playNot) return;
-				commClient.mainBoard.playAppley(na,goFrame.showFrame,true);
+				if(name.playNot) return;
+				commClient.mainBoard.playAppley(name,goFrame.showFrame,true);
 			}
 		}
 	}
@@ -364,8 +360,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 					voiceBu.setEnabled(false);
 				}
 				else{
-					Name na = name;
-					if(na.playNot){ //현재 대국 중일 때
+					if(name.playNot){ //현재 대국 중일 때
 						goBu.setEnabled(false);
 						mesBu.setEnabled(true);
 						voiceBu.setEnabled(true);
@@ -407,8 +402,7 @@ public class PlayListFrame extends JDialog implements WindowListener,ActionListe
 					}
 					else{
 						goBu.setLabel(Global.btn326);
-						Name na = name;
-						if(na.playNot){ //현재 대국 중일 때
+						if(name.playNot){ //현재 대국 중일 때
 							goBu.setEnabled(false);
 							mesBu.setEnabled(true);
 							voiceBu.setEnabled(true);
