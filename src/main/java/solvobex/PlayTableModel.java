@@ -56,8 +56,7 @@ public class PlayTableModel extends AbstractTableModel implements Observer {
 	public int getRowCount() { return viewInfo.size(); }
 
 	public Object getValueAt(int row, int col) {
-		ListInfo par_item =  viewInfo.get(row);
-		ListInfo li = par_item;
+		ListInfo li = viewInfo.get(row);
 		switch (col) {
 		case 0:  
 			return getLiMe(li);
