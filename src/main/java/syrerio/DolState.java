@@ -1334,11 +1334,11 @@ public class DolState extends AutoGaiga
     public int[][] fillhm(int[][] position, int[][] temp) {
         int[][] temp1 = new int[temp.length][temp.length];
         int[][] check = new int[temp.length][temp.length];
-        fill0(check,0);
+        fill(check,0);
         for (int i = 0; i < temp.length; i++) {
             for (int j = 0; j < temp.length; j++) {
                 if (oriPosition[i][j] == 0&&temp[i][j] == 0&&check[i][j] == 0) {
-                    fill0(temp1,1);
+                    fill(temp1,1);
                     markrek(i, j, 0, temp, temp1);
                     equalLine(temp, temp1);
                     for(int x = 0;x<temp1.length;x++){
@@ -1352,7 +1352,7 @@ public class DolState extends AutoGaiga
         return temp;
     }
 
-    public void fill0(int[][] grid,int value) {
+    public void fill(int[][] grid,int value) {
         for(int i = 0;i<grid.length;i++){
             for(int j = 0;j<grid.length;j++){
             	grid[i][j] = value;
@@ -2026,7 +2026,7 @@ public class DolState extends AutoGaiga
     public int[][] getFinishArea(int[][] tpo1,int x,int y,int[][] deadL1){
         int[][] temp = new int[tpo1.length][tpo1.length];
         if (deadL1[x][y] != 0) {
-            fill0(markPo,0);
+            fill(markPo,0);
             markrek(x, y, oriPosition[x][y], oriPosition, markPo);
             for (int i = 0; i < markPo.length; i++) {
                 for (int j = 0; j < markPo.length; j++) {
@@ -2053,9 +2053,9 @@ public class DolState extends AutoGaiga
                 }
             }
         } else {
-            fill0(markPo,0);
+            fill(markPo,0);
             markrek(x, y, tpo1[x][y], tpo1, markPo);
-            fill0(temp,0);
+            fill(temp,0);
             for (int i = 0; i < markPo.length; i++) {
                 for (int j = 0; j < markPo.length; j++) {
                     if (markPo[i][j] != 0) {
