@@ -93,8 +93,7 @@ public class LectureGiboListFrame extends JFrame{
 			topPan.setOpaque(true);
 			topPan.setLayout(new FlowLayout(FlowLayout.CENTER,0,0));
 			topPan.setBackground(Color.RED);
-			String htmlLabel = "바둑강좌";
-			JLabel jl = new JLabel(htmlLabel);
+			JLabel jl = new JLabel("바둑강좌");
 			jl.setFont(new Font("굴림",Font.BOLD,18));
 			jl.setForeground(Color.WHITE);
 			jl.setOpaque(false);
