@@ -94,10 +94,9 @@ public class RenraNexListFrame extends JDialog{
 			topPan.setBackground(new Color(51, 153, 255));
 			
 			
-			String htmlLabel = "프로기사 DB -";
         	
 			
-			JLabel jl = new JLabel(htmlLabel);
+			JLabel jl = new JLabel("프로기사 DB -");
 			jl.setFont(new java.awt.Font("굴림", java.awt.Font.BOLD, 18));
 			jl.setForeground(Color.WHITE);
 			jl.setOpaque(false);
