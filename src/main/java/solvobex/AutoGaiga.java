@@ -4097,14 +4097,14 @@ public class AutoGaiga {
         // 아래쪽 연결 가능한가
         if (p.y + 1 <= (oriPosition.length - 1) && oriPosition[p.x][p.y + 1] == 0) {
           bc ++;
-          // 주변에 중수가 없는가( 주변인접한 것이 반대 색, 대각선 아닌 중수)
+          // 주변에 중수가 없는가( 주변인접한 것이 같은 색, 대각선 아닌 중수)
           int x = p.x;
           int y = p.y + 1;
           int lcount = 0;
-          if (x - 1 >= 0 && y - 1 >= 0 && oriPosition[x - 1][y - 1] == -poe.color) lcount ++;
-          if (x - 1 >= 0 && y + 1 <= (oriPosition.length - 1) && oriPosition[x - 1][y + 1] == -poe.color) lcount ++;
-          if (x + 1 <= (oriPosition.length - 1) && y - 1 >= 0 && oriPosition[x + 1][y - 1] == -poe.color) lcount ++;
-          if (x + 1 <= (oriPosition.length - 1) && y + 1 <= (oriPosition.length - 1) && oriPosition[x + 1][y + 1] == -poe.color) lcount ++;
+          if (x - 1 >= 0 && y - 1 >= 0 && oriPosition[x - 1][y - 1] == poe.color) lcount ++;
+          if (x - 1 >= 0 && y + 1 <= (oriPosition.length - 1) && oriPosition[x - 1][y + 1] == poe.color) lcount ++;
+          if (x + 1 <= (oriPosition.length - 1) && y - 1 >= 0 && oriPosition[x + 1][y - 1] == poe.color) lcount ++;
+          if (x + 1 <= (oriPosition.length - 1) && y + 1 <= (oriPosition.length - 1) && oriPosition[x + 1][y + 1] == poe.color) lcount ++;
           if (lcount == 0) return count;
         }
 
