@@ -98,7 +98,7 @@ public class ExPlay extends Frame
       int msy = Toolkit.getDefaultToolkit().getScreenSize().height;
       this.setSize((int) (msy * 0.75)-64, (int) (msy * 0.8));
       this.setResizable(false);
-      this.setLocation((int) (msx)-this.getSize().width,20);
+      this.setLocation(msx-this.getSize().width,20);
 
 
        show();
