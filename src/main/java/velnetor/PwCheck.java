@@ -35,7 +35,7 @@ public class PwCheck extends JFrame implements WindowListener
 		setSize(336, 156);
 
 		JLabel label1 = new JLabel("비밀번호",JLabel.CENTER);
-		label1.setFont(new Font("굴림",0,13));
+		label1.setFont(new Font("굴림",Font.PLAIN,13));
 		add(label1);
 		label1.setBounds(40, 26, 60,24);
 		
