@@ -19,6 +19,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.ScrollPaneConstants;
 
 import solvobex.ChButton;
 
@@ -220,7 +221,7 @@ public class Right extends JPanel{
 
     playPan.add(upp,"North");
 
-    JScrollPane scrollPane2 = new JScrollPane(Comment,20,31);
+    JScrollPane scrollPane2 = new JScrollPane(Comment,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
     Comment.setLineWrap(true);
     Comment.setFont(new Font("굴림", Font.PLAIN, 12));
     playPan.add(scrollPane2,"Center");
@@ -495,7 +496,7 @@ public class Right extends JPanel{
 
     pan.add(editHead,"North");
 
-    JScrollPane scrollPane3 = new JScrollPane(CommentEdit,20,31);
+    JScrollPane scrollPane3 = new JScrollPane(CommentEdit,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 
     //하단에 입력된 텍스트 처리를 위해
     //작업한다.
