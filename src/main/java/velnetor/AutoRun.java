@@ -16,7 +16,7 @@ public class AutoRun implements Runnable {
 			try {
 				Thread.sleep(1000L*gf.time);
 			} catch(InterruptedException e) { return; }
-			gf.stoneStound();
+			gf.stoneSound();
 			gf.B.forward();
 		}
 		gf.auto.setBackground(gf.auto.defaultColor);

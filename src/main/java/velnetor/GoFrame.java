@@ -452,7 +452,7 @@ public class GoFrame implements FilenameFilter
 				// Moves forward one step only when the current node has a child, so pressing it at
 				// the end of a line does nothing and plays no sound.
 				if (B.Pos.haschildren()) {
-					stoneStound();
+					stoneSound();
 					B.forward();
 				}
 			}
@@ -970,7 +970,7 @@ public class GoFrame implements FilenameFilter
    * Both sound callbacks play the view's stone sound; actionPerformed uses this one before
    * stepping forward.
    */
-  public void  stoneStound() { view.stoneSound(); }
+  public void  stoneSound() { view.stoneSound(); }
   public void  seticon            (String ic) {
 	  
   } 
