@@ -407,8 +407,7 @@ public class GoFrame implements FilenameFilter
 	 * charge of setting runFlag.
 	 */
 	public void autoRun() {
-				AutoRun autorun = new AutoRun(this);
-				thread =new Thread(autorun);
+				thread =new Thread(new AutoRun(this));
 				auto.setBackground(Color.green);
 				thread.start();
 	}
