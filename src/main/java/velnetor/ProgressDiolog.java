@@ -28,8 +28,7 @@ public class ProgressDiolog extends  JDialog  implements Runnable
 			setLocationRelativeTo(f);
 			setResizable(false);
 			setVisible(true);
-			Thread t = new Thread(this);
-			t.start();
+			new Thread(this).start();
 		}
 	public void close()
 		{
