@@ -4,8 +4,8 @@ public class StartP implements Runnable{
 	int displayPoint = 1;
 	GoFrame gf;
 	
-	public StartP(GoFrame temp, int point) {
-		gf = temp;	
+	public StartP(GoFrame gf, int point) {
+		this.gf = gf;	
 		displayPoint=point;
 	}
 	
