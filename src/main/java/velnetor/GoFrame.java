@@ -800,7 +800,7 @@ public class GoFrame implements FilenameFilter
 	if(View128.modeFlag==0){
 		nameTf.setText(View128.so);
 		tf.setText(View128.cm);
-		pwtf.setText(View128.data);
+		pwtf.setText(View128.password);
 		startpTf.setText(view.displayPoint+"");
 		// Category labels map to combo indexes 0 to 6 in this fixed order; an unknown label leaves
 		// the selection unchanged.
@@ -827,7 +827,7 @@ public class GoFrame implements FilenameFilter
    */
   public void delData(){
 	try{
-		String s=postCall("2","","","","",0,0,"","",View128.data,0,View128.key);
+		String s=postCall("2","","","","",0,0,"","",View128.password,0,View128.key);
 		if(s.equals("1")){
 			new WMessage("","게시물을 삭제했습니다.");
 			view.giboListFrame.view=null;

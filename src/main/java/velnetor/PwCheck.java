@@ -48,7 +48,7 @@ public class PwCheck extends JFrame implements WindowListener
 					{
 						if(flag == 1)
 						{
-							if(tf.getText().trim().equals(gf.view.data))
+							if(tf.getText().trim().equals(gf.view.password))
 							{
 								gf.changData();
 							}
@@ -60,7 +60,7 @@ public class PwCheck extends JFrame implements WindowListener
 						}
 						else if(flag == 2)
 						{
-							if(tf.getText().trim().equals(gf.view.data))
+							if(tf.getText().trim().equals(gf.view.password))
 							{
 								gf.delData();
 							}
@@ -96,7 +96,7 @@ public class PwCheck extends JFrame implements WindowListener
 						ChButton b = (ChButton)o;
 						if("수정".equals(b.getText()))
 						{
-							if(tf.getText().trim().equals(gf.view.data))
+							if(tf.getText().trim().equals(gf.view.password))
 							{
 								gf.changData();
 							}
@@ -108,7 +108,7 @@ public class PwCheck extends JFrame implements WindowListener
 						}
 						else if("삭제".equals(b.getText()))
 						{
-							if(tf.getText().trim().equals(gf.view.data))
+							if(tf.getText().trim().equals(gf.view.password))
 							{
 								gf.delData();
 							}

@@ -17,7 +17,7 @@ public class View128 extends JFrame implements WindowListener {
 	private static final long serialVersionUID = 1L;
 
 	/** Problem text, number, author, title, password, category, level code. */
-	public static String comment="",key="-1",so="",cm="",data="",ge="",di="";
+	public static String comment="",key="-1",so="",cm="",password="",ge="",di="";
 	/** 0: a problem is shown (수정 modifies it), 1: a new problem is written. */
 	public static int modeFlag=0;
 
@@ -31,7 +31,7 @@ public class View128 extends JFrame implements WindowListener {
 	public View128(VelneTorListFrame giboListFrame,boolean edit) {
 		super("묘수풀이 - 문제 올리기");
 		this.giboListFrame=giboListFrame;
-		comment=""; key="-1"; so=""; cm=""; data=""; ge=""; di="";
+		comment=""; key="-1"; so=""; cm=""; password=""; ge=""; di="";
 		modeFlag=1;
 		displayPoint=0;
 		gibo="(;GM[1]FF[4]SZ[19])";
@@ -66,7 +66,7 @@ public class View128 extends JFrame implements WindowListener {
 		cm=ss[5];
 		so=ss[6];
 		di=ss[7];
-		data=ss[8];
+		password=ss[8];
 		displayPoint=Integer.parseInt(ss[9].trim());
 		comment=ss[13].replace('|','\n');
 		gibo=ss[14];

@@ -182,7 +182,7 @@ class ProblemListTest {
 
 		GoFrame gf2 = open(56);
 		assertEquals(record, gf2.B.save());
-		assertEquals("abcd", View128.data);
+		assertEquals("abcd", View128.password);
 
 		GoFrame gf3 = open(55);                        // 추천, 다음문제 (54) in the same window, 추천
 		SwingUtilities.invokeAndWait(() -> gf3.recBu.doClick());
