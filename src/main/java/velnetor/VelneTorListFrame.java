@@ -42,7 +42,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	JListPanel listTable;
 	
 	ArrayList<GiboItem> giboItemList;
-	JComboBox dateChoice;
+	JComboBox groupChoice;
 	JComboBox levelChoice;
 	LabelButton allBack;
 	LabelButton back;
@@ -61,11 +61,11 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	LabelButton labelBus[] = new LabelButton[10];
 	JPanel p1 = new JPanel();
 	
-	final String[] dateData = {"기력별", "랜덤", "초급", "중급", "고급"};
-	final String[] dateData1 = {"급수별", "랜덤", "30급", "25급", "20급", "18급", "17급", "16급", "15급", "14급",
+	final String[] groupData = {"기력별", "랜덤", "초급", "중급", "고급"};
+	final String[] levelData = {"급수별", "랜덤", "30급", "25급", "20급", "18급", "17급", "16급", "15급", "14급",
 							   "13급", "12급", "11급", "10급", "9급", "8급", "7급",  "6급",  "5급",  "4급", 
 							   "3급",  "2급",  "1급", "1단", "2단", "3단", "4단", "5단", "6단",  "7단" };	
-	final String[] dateData_num = {"-1", "-1", "136", "131", "126", "124", "123", "122", "121",
+	final String[] levelCodes = {"-1", "-1", "136", "131", "126", "124", "123", "122", "121",
 								  "120", "119", "118", "117", "116", "115", "114", "113", "112",
 								  "111", "110", "109", "108", "107", "106", "105", "104", "103",
 								  "102", "101", "100" };
@@ -100,9 +100,9 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	}
 	
 	public void selectLevel(String key){
-		if(key.equals("low")) dateChoice.setSelectedIndex(2);
-		else if(key.equals("middle")) dateChoice.setSelectedIndex(3);
-		else if(key.equals("high")) dateChoice.setSelectedIndex(4);
+		if(key.equals("low")) groupChoice.setSelectedIndex(2);
+		else if(key.equals("middle")) groupChoice.setSelectedIndex(3);
+		else if(key.equals("high")) groupChoice.setSelectedIndex(4);
 	}
 	
 	public void init()
@@ -116,10 +116,10 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 		Insets inset = solvobex.Global.insets;
 		
 		giboItemList = new ArrayList<GiboItem>();
-		dateChoice = new JComboBox( dateData );
-			dateChoice.setFont( new Font( "굴림", Font.PLAIN, 14 ) );
-			dateChoice.setFocusable(false);
-		levelChoice = new JComboBox( dateData1 );
+		groupChoice = new JComboBox( groupData );
+			groupChoice.setFont( new Font( "굴림", Font.PLAIN, 14 ) );
+			groupChoice.setFocusable(false);
+		levelChoice = new JComboBox( levelData );
 			levelChoice.setFont( new Font( "굴림", Font.PLAIN, 14 ) );
 			levelChoice.setFocusable(false);
 
@@ -137,8 +137,8 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 		label.setFont(new Font("굴림", Font.BOLD, 26));
 		
 		bup1.add(label);
-		bup1.add(dateChoice);
-			dateChoice.setBounds(792,20,100,30);
+		bup1.add(groupChoice);
+			groupChoice.setBounds(792,20,100,30);
 		bup1.add(levelChoice);
 			levelChoice.setBounds(892,20,100,30);
 			
@@ -272,21 +272,21 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 		} );
 		
 		if(quiz_qFlag == 2){ 
-			if (quiz_qKey.equals("")) dateChoice.setSelectedIndex(0);		
-			else if (quiz_qKey.equals("low")) dateChoice.setSelectedIndex(2);
-			else if (quiz_qKey.equals("middle")) dateChoice.setSelectedIndex(3);
-			else if (quiz_qKey.equals("high")) dateChoice.setSelectedIndex(4);
+			if (quiz_qKey.equals("")) groupChoice.setSelectedIndex(0);		
+			else if (quiz_qKey.equals("low")) groupChoice.setSelectedIndex(2);
+			else if (quiz_qKey.equals("middle")) groupChoice.setSelectedIndex(3);
+			else if (quiz_qKey.equals("high")) groupChoice.setSelectedIndex(4);
 			else
-				for (int i=0;i<dateData_num.length;i++) {
-					if(quiz_qKey.equals(dateData_num[i])){
+				for (int i=0;i<levelCodes.length;i++) {
+					if(quiz_qKey.equals(levelCodes[i])){
 						levelChoice.setSelectedIndex(i);
 					}}
 		}
 		
-		dateChoice.addActionListener(new ActionListener(){
+		groupChoice.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
-	   			if( dateChoice.getSelectedIndex()>1 ) {
-	   				int sel = dateChoice.getSelectedIndex();
+	   			if( groupChoice.getSelectedIndex()>1 ) {
+	   				int sel = groupChoice.getSelectedIndex();
 	   				if(sel==0) {
 	   					quiz_qFlag = 0;
 	   					quiz_qIndex = 0;
@@ -314,7 +314,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	   				}
 	   				queryGiboList(quiz_qFlag, quiz_qIndex, quiz_qKey);
 	   			}
-	   			else if(dateChoice.getSelectedIndex() == 0 || dateChoice.getSelectedIndex() == 1){
+	   			else if(groupChoice.getSelectedIndex() == 0 || groupChoice.getSelectedIndex() == 1){
 	   				queryGiboList(0, 0, "");
 	   			}
 			}
@@ -326,7 +326,7 @@ public class VelneTorListFrame extends JFrame	implements ActionListener, WindowL
 	   				int sel = levelChoice.getSelectedIndex();
 	   				quiz_qFlag = 2;
 	   				quiz_qIndex = 0;
-	   				quiz_qKey=dateData_num[sel];
+	   				quiz_qKey=levelCodes[sel];
 	   				queryGiboList(quiz_qFlag, quiz_qIndex, quiz_qKey);
 	   			}
 	   			else if(levelChoice.getSelectedIndex() == 0 || levelChoice.getSelectedIndex() == 1){

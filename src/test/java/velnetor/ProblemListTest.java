@@ -88,7 +88,7 @@ class ProblemListTest {
 		list.go2.doClick();
 		waitFor("page 2", () -> rows() == 5);
 		assertEquals("5", cell(0, 1));
-		SwingUtilities.invokeAndWait(() -> list.dateChoice.setSelectedIndex(4)); // 고급: 7단..1단
+		SwingUtilities.invokeAndWait(() -> list.groupChoice.setSelectedIndex(4)); // 고급: 7단..1단
 		waitFor("고급", () -> rows() == 2);
 		assertEquals("1단", cell(0, 5));
 		assertEquals("3단", cell(1, 5));
