@@ -1939,11 +1939,11 @@ fillZero(temp1);
 		public int[][] fillhm(int[][] position, int[][] temp){
 			int[][] temp1 = new int[temp.length][temp.length];
 			int[][] check = new int[temp.length][temp.length];
-			fill0(check, 0);
+			fill(check, 0);
 			for(int i=0;i<temp.length;i++){
 				for(int j=0;j<temp.length;j++){
 					if(oriPosition[i][j]==0 && temp[i][j]==0 && check[i][j] == 0){
-						fill0(temp1, 1);
+						fill(temp1, 1);
 						markrek(i, j, 0, temp, temp1);
 						equalLine(temp,temp1);
 						for(int x=0;x<temp1.length;x++){
@@ -1958,7 +1958,7 @@ fillZero(temp1);
 			}
 			return temp;
 		}
-		public void fill0(int[][] temp1,int k){
+		public void fill(int[][] temp1,int k){
 			for(int i=0;i<temp1.length;i++){
 				for(int j=0;j<temp1.length;j++){
 					temp1[i][j] = k;
@@ -2639,7 +2639,7 @@ fillZero(temp1);
 		int[][] temp = new int[tpo1.length][tpo1.length];
 		if(deadL1[x][y] != 0){
 
-			fill0(markPo,0);
+			fill(markPo,0);
 			markrek(x,y,oriPosition[x][y],oriPosition,markPo);
 			for(int i=0;i<markPo.length;i++) {
 				for(int j=0;j<markPo.length;j++) {
@@ -2653,11 +2653,11 @@ fillZero(temp1);
 			}
 
 		}else{
-			fill0(markPo,0);
+			fill(markPo,0);
 			markrek(x,y,tpo1[x][y],tpo1,markPo);
 
 
-			fill0(temp, 0);
+			fill(temp, 0);
 			for(int i=0;i<markPo.length;i++){
 				for(int j=0;j<markPo.length;j++){
 					if(markPo[i][j] != 0){
@@ -2768,7 +2768,7 @@ fillZero(temp1);
 			if(poe.isMyDol(i,j)){
 				if(poe.xmarkVc.size() + poe.eyeSize <= 0){
 					int[][] temp = new int[oriPosition.length][oriPosition.length];
-					fill0(temp,0);
+					fill(temp,0);
 					markrekTe(i,j,oriPosition[i][j],oriPosition,temp);
 					for(int x=0;x<temp.length;x++) {
 						for(int y=0;y<temp.length;y++) {
