@@ -1291,7 +1291,7 @@ public class Board extends Panel implements MouseListener {
    */
   boolean gagaMode(int i, int j) {
 
-    if(stone[i][j] == 101) {
+    if(stone[i][j] == none) {
       if((F[i][j] == 1) || (F[i][j] == 2)) {
         houseCancle(i, j);
 
@@ -1405,7 +1405,7 @@ public class Board extends Panel implements MouseListener {
 
     for(int i = 0; i < S; i++) {
       for(int j = 0; j < S; j++)
-        if( (stone[i][j] == 101) && (F[i][j] == (-2))) {
+        if( (stone[i][j] == none) && (F[i][j] == (-2))) {
           // An empty region that reaches no stone of color 1 gets mark 1; otherwise, if it reaches
           // no stone of color 2, it gets mark 2; otherwise the points flagged by markgroup get 0.
           if(!markgrouptest(i, j, 1)) {
@@ -1548,7 +1548,7 @@ public class Board extends Panel implements MouseListener {
 
     for(int i = 0; i < S; i++)
       for(int j = 0; j < S; j++) 
-        if(stone[n][m] == 101) checked[i][j] = false;
+        if(stone[n][m] == none) checked[i][j] = false;
   }
 
   void gamarkrek(int i, int j, int c) {
