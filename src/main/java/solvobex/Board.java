@@ -954,8 +954,7 @@ public class Board extends Panel implements MouseListener {
         // Column labels run from 'A' upward, one per line, under the grid; row numbers 1..S run
         // down the left side.
         for(int col = 0; col < S; col++) {
-          int letter = col;
-          letters[0] = (char)(65 + letter);
+          letters[0] = (char)(65 + col);
 
           String label = new String(letters);
 
@@ -1678,8 +1677,7 @@ public class Board extends Panel implements MouseListener {
       if(moveSequence[i].x == 101) {
         if(po == null) return null;
 
-        int[] data = {i, po.c, po.x, po.y};
-        return data;
+        return new int[] {i, po.c, po.x, po.y};
 
       } else {
         po = moveSequence[i];
@@ -1752,8 +1750,7 @@ public class Board extends Panel implements MouseListener {
 
     char[] letters = new char[1];
     for (int col = 0; col < S; col++) {
-      int letter = col;
-      letters[0] = (char)(65 + letter);
+      letters[0] = (char)(65 + col);
 
       String label = new String(letters);
       int labelW = fontmetrics.stringWidth(label) / 2;
