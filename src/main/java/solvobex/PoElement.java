@@ -4432,8 +4432,7 @@ public int[] getBlankCount(int[][] pos, int i, int j)
   // edge point with one own diagonal and one diagonal marked in pos gives mydol 2 + 1 = 3, then 4.
   if(mydol == 3 && pdol == 1) mydol = 4;
 
-  int[] abc = {blk, mydol};
-  return abc;
+  return new int[] {blk, mydol};
 }
 
 /**
@@ -8014,8 +8013,7 @@ if( autoGaiga.dolStateCall ){
     	}
     	// Example: a centre point with all eight neighbours empty and isPutSton accepting each
     	// diagonal gives {8, 0, 0}.
-    	int[] ab = {b, dd, ed};
-    	return ab;
+    	return new int[] {b, dd, ed};
     }
     
     // Counts the liberties of the group formed by placing col at (i, j)
