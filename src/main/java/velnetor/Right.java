@@ -299,8 +299,7 @@ public class Right extends JPanel{
     v.add("끝내기");
     v.add("포석");
 
-    DefaultComboBoxModel model=new DefaultComboBoxModel(v);
-    choice1.setModel(model);
+    choice1.setModel(new DefaultComboBoxModel(v));
 
     choice1.setFont(new Font("굴림", Font.PLAIN, 12));
 
@@ -341,8 +340,7 @@ public class Right extends JPanel{
     v1.add(" 17급");
     v1.add(" 18급");
 
-    DefaultComboBoxModel model1=new DefaultComboBoxModel(v1);
-    choice2.setModel(model1);
+    choice2.setModel(new DefaultComboBoxModel(v1));
 
     choice2.setFont(new Font("굴림", Font.PLAIN, 12));
 
