@@ -22,6 +22,7 @@ public class ComSolvobex extends Frame implements Runnable {
 	int isVersion;
 	String[] args = null;
 	boolean procRun = false;
+	volatile boolean cancel = false;
 	ChButton ok = new ChButton();
 	Statusbar statusbar = new Statusbar();
 	private String fileName1 = "Aya/aya.exe";
@@ -61,7 +62,7 @@ public class ComSolvobex extends Frame implements Runnable {
 					ChButton b = (ChButton)o;
 					if("취 소".equals(b.getLabel())){
 					    if(thread != null){
-						    thread.stop();
+						    cancel = true;	// 받는 쓰레드가 받기를 멈추고, 스트림을 닫고, 반쯤 받은 파일을 지우고 끝난다
 						}
 						setVisible(false);
 						dispose();
@@ -108,7 +109,7 @@ public class ComSolvobex extends Frame implements Runnable {
 			int fl = 0;
 			int b = 0;
 			byte[] buffer = new byte[1024];
-			while ((numberRead = bis.read(buffer)) >= 0) {
+			while (!cancel && (numberRead = bis.read(buffer)) >= 0) {
 				fl += numberRead;
 				statusbar.loading(fl);
 				bos.write(buffer, 0, numberRead);
@@ -117,6 +118,10 @@ public class ComSolvobex extends Frame implements Runnable {
 			fis.close();
 			bos.close();
 			fos.close();
+			if (cancel) {
+				fileo.delete();
+				return;
+			}
 			Runtime rt = Runtime.getRuntime();
 			Process process = rt.exec("aya.exe");
 			process.waitFor();
@@ -142,6 +147,7 @@ public class ComSolvobex extends Frame implements Runnable {
 			comSolvobexDown();
 			this.setVisible(false);
 			this.dispose();
+			if (cancel) return;
 		}
 		try {
 			procRun = true;

@@ -4,8 +4,12 @@ import java.awt.Frame;
 import java.awt.MenuItem;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.sun.net.httpserver.HttpServer;
 
 /* ComTest 가 따로 띄우는 JVM (작업 폴더 = 빈 임시 폴더): 대기실의 [컴바둑]과 [게임] 메뉴.
  * 바깥 프로그램은 이 컴퓨터에 없으니 내려받기와 실행하는 단계까지 간다. 틀린 것이 있으면 1 로 끝난다. */
@@ -22,6 +26,36 @@ class ComMain {
 		if (com.thread.isAlive()) bad.add("ComSolvobex does not end");
 		if (!new File("aya.exe").isFile()) bad.add("no aya.exe");
 		if (com.download || !com.procRun) bad.add("ComSolvobex download " + com.download + " procRun " + com.procRun);
+
+		// 받는 중에 [취 소]: 쓰레드는 받기를 멈추고 끝나며, 반쯤 받은 aya.exe 는 남지 않는다 (천천히 보내는 웹)
+		HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		slow.createContext("/", x -> {
+			x.sendResponseHeaders(200, 100 * 1024);
+			try (OutputStream o = x.getResponseBody()) {
+				for (int i = 0; i < 100; i++) {
+					o.write(new byte[1024]);
+					o.flush();
+					Thread.sleep(100);
+				}
+			} catch (Exception e) {
+			}
+		});
+		slow.start();
+		Global.WEB_IP = "http://127.0.0.1:" + slow.getAddress().getPort();
+		File first = new File("aya.first");	// 처음 받은 것은 ComTest 가 견주므로 잠시 옮겨 둔다
+		new File("aya.exe").renameTo(first);
+		RecordsSupport.edt(() -> mb.comBu.doClick());
+		LinkSupport.waitFor(() -> new File("aya.exe").length() > 0);
+		ComSolvobex cancelled = null;
+		for (Frame f : Frame.getFrames())
+			if (f instanceof ComSolvobex && f != com) cancelled = (ComSolvobex) f;
+		ComSolvobex c = cancelled;
+		RecordsSupport.edt(() -> c.ok.doClick());
+		c.thread.join(30000);
+		if (c.thread.isAlive()) bad.add("ComSolvobex does not end after cancel");
+		if (new File("aya.exe").exists() || c.procRun) bad.add("cancel left aya.exe or ran it");
+		slow.stop(0);
+		first.renameTo(new File("aya.exe"));
 
 		// 장기: 프로그램 파일이 있으면 그것을 실행한다 (대역 파일이라 실행은 안 된다)
 		for (String f : new String[] {"Janggi\\dosa.exe", "Janggi\\jde.exe", "Janggi\\board.bmp"})
