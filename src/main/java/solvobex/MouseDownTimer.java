@@ -26,14 +26,15 @@ public class MouseDownTimer extends Thread {
 		while (loop) {
 
 			if (timeStart) {
-				for (int count = 0; count <= sec; count++) {
+				for (int count = 0; count <= sec && timeStart; count++) {
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
 					}
 
 				}
-				board.MouseDown2 = true;
+				if (timeStart)
+					board.MouseDown2 = true;
 				timeStart = false;
 			}
 
@@ -47,6 +48,7 @@ public class MouseDownTimer extends Thread {
 
 	public void timerStop() {
 		loop = false;
-		this.stop();
+		timeStart = false;
+		this.interrupt();
 	}
 }

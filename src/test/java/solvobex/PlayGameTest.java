@@ -241,6 +241,20 @@ class PlayGameTest {
 		sees(15, 3, 1);
 		assertEquals(3, moves());
 		assertEquals(3, bob("moves"));
+		// 마지막 수를 다시 누른 뒤의 기다림(MouseDownTimer)은 timeStop 으로 멈추면 MouseDown2 를 되살리지 않고,
+		// timerStop 은 그 쓰레드를 끝낸다
+		B_Board b = game().B;
+		MouseDownTimer t = new MouseDownTimer(1, b);
+		b.MouseDown2 = false;
+		t.timeStart();
+		Thread.sleep(1500);
+		t.timeStop();
+		Thread.sleep(2500);
+		assertFalse(b.MouseDown2);
+		t.timerStop();
+		t.join(3000);
+		assertFalse(t.isAlive());
+		b.MouseDown2 = true;
 
 		// 백의 착수포기 (계가신청 버튼이 부르는 abandon(): 패스 x=y=-1): 흑에게 알림, 대국은 계속
 		waitTurn();
