@@ -60,8 +60,10 @@ public class SoundTest implements Runnable {
 				fci++;
 				try {
 					if(thread!=null){
-				       thread.stop();
+				       Thread t=thread;
 				       thread=null;
+				       if(line!=null) line.close();	// 줄을 닫으면 틀던 쓰레드가 나머지를 읽고 스트림을 닫은 뒤 끝난다
+				       t.join();
 					}
 					fc=0;
 				} catch(Exception e){
